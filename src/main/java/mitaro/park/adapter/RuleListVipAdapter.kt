@@ -1,0 +1,149 @@
+package mitaro.park.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import mitaro.httputils.response.QueryVIPCardRuleForPageNewResponse
+import mitaro.park.R
+import mitaro.util.PriceUtils
+
+import java.text.DecimalFormat
+
+/**
+ * VIP card rule list with one "load more" footer always placed after the last data row.
+ */
+class RuleListVipAdapter(private val mContext: Context) :RecyclerView.Adapter<RuleListVipAdapter.ViewHolder>() {
+    companion object {
+        private var IS_NORMAL = 1
+        private var IS_HEADER = 2
+    }
+
+    var parkInfos = arrayListOf<QueryVIPCardRuleForPageNewResponse.DataBean.RowsBean>()
+    interface onItemClickListener {
+        fun onItemClick(cardModel: QueryVIPCardRuleForPageNewResponse.DataBean.RowsBean)
+    }
+
+    private var mListener: onItemClickListener? = null
+
+    private var onloadMoreClickListener: onloadMoreClickListener2? = null
+
+    private val df = DecimalFormat("0.0")
+
+    /**
+     * Appends a page to the held list and redraws everything, so the footer stays last.
+     */
+    fun add(cardModels: ArrayList< QueryVIPCardRuleForPageNewResponse.DataBean.RowsBean>) {
+        parkInfos.addAll(cardModels)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * clear() empties the list held until now before the reference is replaced, so a list passed
+     * to an earlier set() is emptied too. The new list is kept by reference, so later changes to
+     * it show after the next redraw.
+     */
+    fun set(cardModels: ArrayList< QueryVIPCardRuleForPageNewResponse.DataBean.RowsBean>) {
+        clear()
+        parkInfos = cardModels
+        notifyDataSetChanged()
+    }
+
+    fun clear() {
+        parkInfos.clear()
+    }
+
+    // The extra last position holds the "load more" footer
+    override fun getItemViewType(position: Int): Int {
+        return if (position == parkInfos.size) {
+            IS_HEADER
+        } else {
+            IS_NORMAL
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        if (viewType == IS_HEADER) {
+            return ViewHolder(
+                    LayoutInflater.from(parent.context).inflate(R.layout.parklotlive_foot, parent, false), IS_HEADER)
+        } else if (viewType == IS_NORMAL) {
+            return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_rule_list_vip, parent, false), IS_NORMAL)
+        }
+        return ViewHolder(null, IS_HEADER)
+    }
+
+    /**
+     * Only views of the holder's own type are looked up. The others stay null, so binding uses
+     * null-safe calls.
+     */
+    inner class ViewHolder(itemView: View?, viewType: Int) : RecyclerView.ViewHolder(itemView!!) {
+
+        val viewType: Int
+        var footlay: RelativeLayout? = null
+        var tv_name: TextView? = null
+        var rl_card_info: LinearLayout? = null
+        var tv_name_card: TextView?=null
+        var tv_price:TextView?=null
+
+        init {
+            this.viewType = viewType
+            if (this.viewType == IS_HEADER) {
+                footlay = itemView!!.findViewById(R.id.footlay)
+            }
+            if (this.viewType == IS_NORMAL) {
+                tv_name = itemView!!.findViewById(R.id.tv_name)
+                rl_card_info = itemView!!.findViewById(com.zteits.park.mitaro.R.id.rl_card_info)
+                tv_name_card = itemView.findViewById(R.id.tv_name_card)
+                tv_price = itemView.findViewById(com.zteits.park.mitaro.R.id.tv_price)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Both position and view type are checked so a holder never binds data meant for the other
+        // kind.
+        if (position == parkInfos.size && holder.viewType == IS_HEADER) {
+            // The load-more listener must be set before the footer is tapped, or the tap throws.
+            holder.footlay?.setOnClickListener { onloadMoreClickListener!!.onloadMoreClick() }
+        }
+        if (position != parkInfos.size && holder.viewType == IS_NORMAL) {
+            val parkInfo = parkInfos[position]
+            // cardName fills both tv_name and tv_name_card.
+            holder.tv_name?.text=parkInfo.cardName
+            holder.tv_name_card?.text=parkInfo.cardName
+            // The price goes through PriceUtils.changeF2Y and is shown after a ￥ sign.
+            holder.tv_price?.text =  "￥" + PriceUtils.changeF2Y(parkInfo.price)
+            // The item listener must likewise be set before a row is tapped.
+            holder.rl_card_info?.setOnClickListener { mListener!!.onItemClick(parkInfo) }
+
+        }
+    }
+
+    /**
+     * One extra position for the footer. For example, 2 rules give positions 0 and 1 for rows and
+     * 2 for the footer; an empty list shows only the footer.
+     */
+    override fun getItemCount(): Int {
+        return parkInfos.size + 1
+    }
+
+    fun setOnItemClickListener(listener: onItemClickListener) {
+        mListener = listener
+    }
+
+    interface onloadMoreClickListener2 {
+        fun onloadMoreClick()
+    }
+
+    fun setOnLoadMoreClickListener(listener: onloadMoreClickListener2) {
+        onloadMoreClickListener = listener
+    }
+
+}

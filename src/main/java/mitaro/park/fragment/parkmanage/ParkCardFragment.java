@@ -1,0 +1,76 @@
+package mitaro.park.fragment.parkmanage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import mitaro.httputils.response.ParkmanageDetailResponse;
+import mitaro.park.R;
+import mitaro.park.adapter.ParkmanageCardAdapter;
+import mitaro.view.widget.CustomViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager page listing the card types. The list comes from the constructor, and no request is made
+ * here.
+ */
+public class ParkCardFragment extends Fragment {
+
+    @BindView(R.id.gr_card)
+    GridView gr_card;
+    @BindView(R.id.cardtype_num)
+    TextView cardtype_num;
+    CustomViewPager mCustomViewPager;
+    List<ParkmanageDetailResponse.DataBean.VipCardListBeanX> vipCardList;
+    ParkmanageCardAdapter parkmanageCardAdapter;
+
+    public ParkCardFragment(CustomViewPager mCustomViewPager, List<ParkmanageDetailResponse.DataBean.VipCardListBeanX> vipCardList) {
+        this.mCustomViewPager = mCustomViewPager;
+        this.vipCardList = vipCardList;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_parkcard, container, false);
+        ButterKnife.bind(this, view);
+        // Registers this view as page 1 of the pager; ParkshebeiFragment registers page 0.
+        mCustomViewPager.setObjectForPosition(view, 1);
+        initView();
+        return view;
+    }
+
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    private void initView() {
+        // The count is the list size, so a null list throws here.
+        cardtype_num.setText("停车场支持会员卡种类："+vipCardList.size()+"种");
+        parkmanageCardAdapter=new ParkmanageCardAdapter(getContext());
+        gr_card.setAdapter(parkmanageCardAdapter);
+        // The cast requires the caller to pass an ArrayList; any other List type throws
+        // ClassCastException.
+        parkmanageCardAdapter.setList((ArrayList) vipCardList);
+
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+    }
+
+}
