@@ -56,6 +56,8 @@ done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$fw" \
   "${res[@]}" --extra-packages "${packages#:}:mitaro.park" -A "$out/assets" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
+# the code keeps its own mitaro.park.Manifest
+rm -f "$out/generated-sources/r/mitaro/park/Manifest.java"
 
 jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
 if [ -f stubs/rfid/rfid.c ]; then

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import mitaro.park.R;
 
 /**
- * Start screen that shows activity_start for 2000 ms, then opens MainActivity and closes itself.
+ * Start screen that shows activity_start for 2000 ms, then opens the login screen A and closes itself.
  */
 public class QidongActivity extends Activity implements View.OnClickListener {
     Handler mHandler;
@@ -28,9 +28,9 @@ public class QidongActivity extends Activity implements View.OnClickListener {
     }
 
     public void initView() {
-        // finish() after starting MainActivity removes this screen, so back does not return to it.
+        // finish() after starting A removes this screen, so back does not return to it.
         mRunnable=() -> {
-            Intent intent = new Intent(QidongActivity.this, MainActivity.class);
+            Intent intent = new Intent(QidongActivity.this, A.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             finish();
@@ -41,7 +41,7 @@ public class QidongActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         // Removing the pending callback stops a screen destroyed before the delay from still
-        // launching MainActivity.
+        // launching A.
         mHandler.removeCallbacks(mRunnable);
         super.onDestroy();
     }
