@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -16,9 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import mitaro.httputils.response.FunctionItem;
 import mitaro.park.R;
 import mitaro.park.activity.QidongActivity;
 
@@ -46,6 +51,14 @@ public class AppHost {
     /** Runs the launcher screen, lets the splash's 2 s pass and returns the screen it opens. */
     public static Activity start() {
         server();
+        // Robolectric drops the main thread's pending messages after each test, ButterKnife's re-enabling of taps among them
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Robolectric.buildActivity(QidongActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return next();
@@ -55,7 +68,8 @@ public class AppHost {
     public static Activity next() {
         Intent intent = null;
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (started.getComponent() != null && started.getComponent().getClassName().startsWith("mitaro.")) {
+            // the newest comes first
+            if (intent == null && started.getComponent() != null && started.getComponent().getClassName().startsWith("mitaro.")) {
                 intent = started;
             }
         }
@@ -94,6 +108,23 @@ public class AppHost {
         login.findViewById(R.id.loginButton).performClick();
         await(login::isFinishing);
         return next();
+    }
+
+    /** Taps the home screen's menu tile of that name once the menu has loaded; returns the screen it opens. */
+    public static Activity tile(Activity home, String name) {
+        AdapterView<?> tiles = home.findViewById(R.id.gr_fun);
+        await(() -> tiles.getAdapter() != null && position(tiles, name) >= 0);
+        tiles.performItemClick(null, position(tiles, name), 0);
+        return next();
+    }
+
+    private static int position(AdapterView<?> tiles, String name) {
+        for (int i = 0; i < tiles.getAdapter().getCount(); i++) {
+            if (name.equals(((FunctionItem) tiles.getAdapter().getItem(i)).getName())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** The activity's class and the texts it shows. */

@@ -496,6 +496,7 @@ public class StubServer {
             row.addProperty("plName", str(lot(plNo), "plName"));
             row.addProperty("deviceTotal", devices(Collections.singleton(plNo)).size());
             row.add("deviceList", deviceCounts(devices(Collections.singleton(plNo))));
+            row.add("deviceArrayList", deviceCounts(devices(Collections.singleton(plNo))));
             rows.add(row);
         }
         return ok(page(rows, c.body));
@@ -1186,7 +1187,7 @@ public class StubServer {
         return t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
-    /** Request date-times: "yyyy-MM-dd HH:mm:ss" (the app may write the year as YYYY; same text). */
+    /** Request date-times: "yyyy-MM-dd HH:mm:ss". */
     private static long time(String text) {
         LocalDateTime t = LocalDateTime.parse(text.trim().replace(' ', 'T'));
         return t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();

@@ -122,6 +122,7 @@ public class RfidControll {
 		}
 		else if(ret>0)
 		{
+			System.arraycopy(data, 0, info, 0, len);
 			return 0;
 		}
 		else
@@ -377,7 +378,7 @@ public class RfidControll {
 		}
 		else if(i>0)
 		{
-			System.arraycopy(data1, 1, status, 0 , 1);
+			System.arraycopy(data1, 0, status, 0 , 1);
 			System.arraycopy(data1, 1, snr, 0, 4);
 			return 0;
 		}
@@ -474,7 +475,7 @@ public class RfidControll {
 		int ret=SendAndReceive(fd, 0X12, buf, len, data2, data2.length);
 		if(ret==101)
 		{
-			System.arraycopy(data2, 0, data2, 0, 1);
+			System.arraycopy(data2, 0, data, 0, 1);
 			return 1;
 		}
 		else if(ret>0)
@@ -764,8 +765,8 @@ public class RfidControll {
 		}
 		else if(ret>0)
 		{
-			tant[0]=(byte) ret;
-			System.arraycopy(buf2, 1, data, 0, ret);
+			tant[0]=(byte) (ret-1);
+			System.arraycopy(buf2, 1, data, 0, ret-1);
 			return 0;
 		}
 		else return ret;
@@ -786,8 +787,8 @@ public class RfidControll {
 		}
 		else if(ret>0)
 		{
-			buf2[0]=(byte)ret;
-			System.arraycopy(data2, 1, data, 0, ret);
+			buf2[0]=(byte)(ret-1);
+			System.arraycopy(data2, 1, data, 0, ret-1);
 			return 0;
 		}
 		else

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.text.format.Formatter;
@@ -33,7 +34,7 @@ public final class ApkDownloadHandler extends Handler {
     /**
      * Apk的保存路径，最后必须带有`/`符号
      */
-    private static final String savePath = "/sdcard/updatedemo/";
+    private static final String savePath = Environment.getExternalStorageDirectory() + "/updatedemo/";
 
     /**
      * apk包下载完成后的文件名
@@ -106,6 +107,7 @@ public final class ApkDownloadHandler extends Handler {
         httpGetter.reset();
         httpGetter.url = url;
         httpGetter.file = new File(savePath, System.currentTimeMillis() + DOWNLOADED_APK);
+        new File(savePath).mkdirs();
         try {
             httpGetter.file.createNewFile();
         } catch (IOException e) {

@@ -166,7 +166,7 @@ public class Ftp {
             try {
                 input = new FileInputStream(file);
                 boolean res =
-                        ftpClient.storeFile(new String((path + suffix).getBytes(encoding),
+                        ftpClient.storeFile(path + new String(suffix.getBytes(encoding),
                                 SERVER_ENCODING), input);
 
                 if (uploadListener != null) {
@@ -225,9 +225,14 @@ public class Ftp {
             while ((bytesRead = input.read(buffer)) != -1) {
                 output.write(buffer, 0, bytesRead);
             }
+            output.close();
+            boolean res = ftpClient.completePendingCommand();
 
             if (uploadListener != null) {
-                uploadListener.onCompleted(file);
+                if (res)
+                    uploadListener.onCompleted(file);
+                else
+                    uploadListener.onError(file, new Exception("上传失败。"));
             }
         } catch (Exception e) {
 
@@ -256,11 +261,15 @@ public class Ftp {
     public void download(String suffix, File file) {
         try {
             OutputStream output = new FileOutputStream(file);
-            ftpClient.retrieveFile(suffix, output);
+            boolean res = ftpClient.retrieveFile(suffix, output);
             output.close();
 
-            if (downloadListener != null)
-                downloadListener.onCompleted();
+            if (downloadListener != null) {
+                if (res)
+                    downloadListener.onCompleted();
+                else
+                    downloadListener.onError(new Exception("下载失败。"));
+            }
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,20 +24,23 @@ public class DalbeliaLSCOperateTools {
     public static void setContext(Context context) {
     }
 
+    /** False when the licence lacks a field (no serial or activation code) or cannot be written. */
     public static boolean CreateAuthFile(DalbeliaLSCXMLInformation information) {
         Properties properties = new Properties();
-        properties.setProperty("ano", information.anoString);
-        properties.setProperty("sno", information.snoString);
-        properties.setProperty("mno", information.mnoString);
-        properties.setProperty("deviceId", String.valueOf(information.deviceIdString));
-        properties.setProperty("androidId", String.valueOf(information.androidIdString));
-        properties.setProperty("simno", String.valueOf(information.simnoString));
-        properties.setProperty("types", TextUtils.join("#", information.typeStrings));
-        properties.setProperty("duedates", TextUtils.join("#", information.duedateStrings));
-        properties.setProperty("sums", TextUtils.join("#", information.sumStrings));
-        authFile().getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(authFile())) {
-            properties.storeToXML(out, null);
+        try {
+            properties.setProperty("ano", information.anoString);
+            properties.setProperty("sno", information.snoString);
+            properties.setProperty("mno", information.mnoString);
+            properties.setProperty("deviceId", String.valueOf(information.deviceIdString));
+            properties.setProperty("androidId", String.valueOf(information.androidIdString));
+            properties.setProperty("simno", String.valueOf(information.simnoString));
+            properties.setProperty("types", TextUtils.join("#", information.typeStrings));
+            properties.setProperty("duedates", TextUtils.join("#", information.duedateStrings));
+            properties.setProperty("sums", TextUtils.join("#", information.sumStrings));
+            authFile().getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(authFile())) {
+                properties.storeToXML(out, null);
+            }
             return true;
         } catch (Exception e) {
             return false;

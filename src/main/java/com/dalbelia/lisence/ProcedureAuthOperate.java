@@ -267,7 +267,7 @@ public class ProcedureAuthOperate {
 						}
 						String[] arr=fileString.split("\\*");
 						String authInformationSno = "",authInformationAno = "";
-						if (arr.length >= 4) {
+						if (arr.length >= 6) {
 							authInformationSno = arr[1];
 							authInformationAno = arr[2];
 							wtlscInformation.snoString = arr[1];

@@ -1,10 +1,11 @@
 package mitaro.httputils.response;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reply of parkSource/queryParkSourceDeviceSta as the lot detail screen reads it. The caller only
- * counts the rows. The same path is read as ParkmanageShebeiResponse by the device list screen.
+ * Reply of parkSource/queryParkSourceDeviceSta as the lot detail screen reads it: each lot row with
+ * its device counts per type. The same path is read as ParkmanageShebeiResponse by the device list screen.
  */
 public class ParkSourceDeviceStaResponse {
 
@@ -38,6 +39,12 @@ public class ParkSourceDeviceStaResponse {
         }
 
         public static class RowsEntity {
+
+            private ArrayList<DeviceArrayListEntity> deviceArrayList;
+
+            public ArrayList<DeviceArrayListEntity> getDeviceArrayList() {
+                return deviceArrayList;
+            }
 
             /**
              * Online and total count of one kind of device, as the device ring adapter shows it.

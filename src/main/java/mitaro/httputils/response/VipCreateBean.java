@@ -8,7 +8,7 @@ public class VipCreateBean {
 
     private String carNumber;
     /**
-     * Card start and end, as "YYYY-MM-dd HH:mm:ss" text.
+     * Card start and end, as "yyyy-MM-dd HH:mm:ss" text.
      */
     private String effDate;
     private String expDate;

@@ -331,12 +331,13 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
                                 plName.add(bean.getData().get(i).getName());
                             }
                             // plNos, App.plNoslist and App.plNoslistName are parallel lists in the
-                            // server's order, so index i names lot i. Both follow-up requests
+                            // server's order, so index i names lot i. The follow-up requests
                             // below receive this same list.
                             plNos = plNoList;
                             App.plNoslist = plNoList;
                             App.plNoslistName = plName;
                             getHome(plNoList);
+                            getHomeFirst(plNoList);
                             queryTodayVehicleFlowOccupyRateAndTurnOver(plNoList);
                         } else {
                             showMessageDialog(parkLotNamesByUserIdResponse.getMsg());
@@ -695,7 +696,7 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
 
     /**
      * The branches below only change the log text. Longitude and latitude are written to Constant
-     * for every location type, failure types included.
+     * and reported for every location type, failure types included.
      */
     public class DefaultLocationListener implements BDLocationListener {
 
@@ -754,6 +755,7 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
             Log.i("BaiduLocation", sb.toString());
             Constant.longitude = location.getLongitude();
             Constant.latitude = location.getLatitude();
+            gpsReport();
         }
     }
 

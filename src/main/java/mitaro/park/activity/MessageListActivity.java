@@ -60,10 +60,10 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
 
     /**
      * Page to fetch next: page 1 replaces the list, later pages append. total is the server count
-     * from the last successful reply.
+     * from the last successful reply, unbounded until the first.
      */
     private int pageNum = 1;
-    int total = 0;
+    int total = Integer.MAX_VALUE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

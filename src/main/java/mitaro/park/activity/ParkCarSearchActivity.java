@@ -89,6 +89,7 @@ public class ParkCarSearchActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Clearing the field goes back to the history view and hides the clear button.
                 if (s.toString().isEmpty()) {
+                    mHandler.removeCallbacksAndMessages(null);
                     showHistory();
                     mDelete.setVisibility(View.INVISIBLE);
                 } else {

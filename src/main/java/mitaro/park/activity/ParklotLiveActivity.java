@@ -85,9 +85,12 @@ public class ParklotLiveActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The text is trimmed, so whitespace-only input counts as empty. It then resets
-                // both counters and the append flag and reloads page 1 of the full list.
+                // both counters and the append flag and reloads page 1 of the full list. A new
+                // filter starts at its own page 1, replacing the list.
                 String s1 = search_edt.getText().toString().trim();
                 if (s1.length() > 0) {
+                    pagenum1=1;
+                    isload = false;
                     filterData(s1);
                 } else {
                     pagenum=1;

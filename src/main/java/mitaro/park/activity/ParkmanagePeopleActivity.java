@@ -194,9 +194,10 @@ public class ParkmanagePeopleActivity extends BaseActivity{
             default:
                 break;
         }
-        // The counter is reset before querying, so the new filter starts at its first page and its
-        // result replaces the list.
+        // The counter and the append flag are reset before querying, so the new filter starts at
+        // its first page and its result replaces the list.
         pagenum=1;
+        isload=false;
         queryCashierListInfo();
     }
 }

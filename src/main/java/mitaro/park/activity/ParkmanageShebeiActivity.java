@@ -95,15 +95,15 @@ public class ParkmanageShebeiActivity extends BaseActivity implements Parkmanage
                 // The trimmed text picks the mode. Non-empty text filters the list, while empty or
                 // whitespace-only text returns to the unfiltered list.
                 String filterStr = search_edt.getText().toString().trim();
+                // Both counters and the append flag are reset before either request, so a new text
+                // or the cleared box loads page 1 in place of the list, and load more starts over.
+                pagenum = 1;
+                pagenum1 = 1;
+                isload = false;
                 if (filterStr.length() > 0) {
                     filterData(filterStr);
                 } else {
                     refreshTask();
-                    // Both counters and the append flag are reset, so the next load more in either
-                    // mode starts over.
-                    pagenum = 1;
-                    pagenum1 = 1;
-                    isload = false;
                 }
             }
 

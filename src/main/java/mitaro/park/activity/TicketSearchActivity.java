@@ -89,6 +89,7 @@ public class TicketSearchActivity extends BaseActivity {
             @Override
             public void afterTextChanged(final Editable s) {
                 if (s.toString().isEmpty()){
+                    mHandler.removeCallbacksAndMessages(null);
                     showHistory();
                     mDelete.setVisibility(View.INVISIBLE);
                 }else{

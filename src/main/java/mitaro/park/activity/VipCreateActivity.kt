@@ -205,8 +205,8 @@ class VipCreateActivity : BaseActivity(R.layout.activity_vip_create, "") {
 
         c.time = data
         var  tv_time_start = findViewById(R.id.tv_time_start) as TextView
-        tv_time_start.setText( SimpleDateFormat("YYYY年MM月dd日").format(c.time).toString())
-        effDate = SimpleDateFormat("YYYY-MM-dd HH:mm:ss").format(c.time).toString()
+        tv_time_start.setText( SimpleDateFormat("yyyy年MM月dd日").format(c.time).toString())
+        effDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.time).toString()
         when (cardModel.cardType) {
             1 -> c.add(Calendar.YEAR,1) //为年卡
             2 -> c.add(Calendar.MONTH,6)//半年卡
@@ -216,8 +216,8 @@ class VipCreateActivity : BaseActivity(R.layout.activity_vip_create, "") {
         }
 
         var  tv_time_end = findViewById(R.id.tv_time_end) as TextView
-        tv_time_end.setText(SimpleDateFormat("YYYY年MM月dd日").format(c.time).toString() )
-        expDate = SimpleDateFormat("YYYY-MM-dd HH:mm:ss").format(c.time).toString()
+        tv_time_end.setText(SimpleDateFormat("yyyy年MM月dd日").format(c.time).toString() )
+        expDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.time).toString()
 
     }
 

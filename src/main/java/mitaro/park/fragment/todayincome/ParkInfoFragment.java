@@ -187,7 +187,8 @@ public class ParkInfoFragment extends Fragment implements View.OnClickListener {
                 // Only the code 8888 counts as success in this callback.
                 if ("8888".equals(listResponse.getCode())) {
                     mParkIndexAdapter = new ParkIndexAdapter(getActivity());
-                    listResponse.getData().getRows().size();
+                    mRvPark.setAdapter(mParkIndexAdapter);
+                    mParkIndexAdapter.set(listResponse.getData().getRows().get(0).getDeviceArrayList());
                 } else {
                     ToastUtils.showShortToast(getActivity(), listResponse.getMsg());
                 }

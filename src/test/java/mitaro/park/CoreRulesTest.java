@@ -1,0 +1,86 @@
+package mitaro.park;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import mitaro.httputils.Config;
+import mitaro.httputils.HttpUtils;
+import mitaro.httputils.callback.HttpCallbackStringListener;
+import mitaro.httputils.response.LoginResponse;
+import mitaro.util.EncryptUtil;
+import mitaro.util.PrefUtils;
+import mitaro.util.PriceUtils;
+import stubs.AppHost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Rules the jobs rest on: money in fen, the request signature, stored server and login, answers on the main thread. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreRulesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void fenShowAsYuan() {
+        assertEquals("15.00", PriceUtils.changeF2Y(1500));
+        assertEquals("0.05", PriceUtils.changeF2Y("5"));
+        assertEquals("15.50", PriceUtils.changeF2Y("1550.0"));
+        assertEquals("15.5", PriceUtils.divYuanToJiao(1550));
+    }
+
+    @Test
+    public void signatureIsMd5OfSortedParametersAndSecret() throws IOException {
+        // md5("a=x&b=2&plNos=[\"P001\"]secret"): keys sorted, arrays as JSON text, the secret appended
+        assertEquals("ad14872e5bbaac2fb443942ba55c0779",
+                EncryptUtil.signRequest(Config.json2map("{\"plNos\":[\"P001\"],\"b\":2,\"a\":\"x\"}"), "secret", "md5"));
+    }
+
+    @Test
+    public void serverAndLoginAreStored() {
+        assertEquals(NewParkService.BASE_URL_cf, PrefUtils.getBaseUrl1(app));
+        assertEquals(NewParkService.BASE_URL2_cf, PrefUtils.getBaseUrl2(app));
+        PrefUtils.setBaseUrl(app, NewParkService.BASE_URL_dy, NewParkService.BASE_URL2_dy);
+        assertEquals(NewParkService.BASE_URL2_dy, PrefUtils.getBaseUrl2(app));
+
+        assertNull(PrefUtils.getLoginInfo(app));
+        PrefUtils.setLoginInfo(app, new Gson().fromJson(
+                "{\"code\":\"8888\",\"data\":{\"userName\":\"admin\",\"token\":\"tk\"}}", LoginResponse.class));
+        assertEquals("admin", PrefUtils.getLoginInfo(app).getData().getUserName());
+        assertEquals("tk", PrefUtils.getString(app, "token", ""));
+    }
+
+    @Test
+    public void answersAndErrorsArriveOnMainThread() {
+        AppHost.server();
+        List<Object> results = new ArrayList<>();
+        HttpCallbackStringListener listener = new HttpCallbackStringListener() {
+            @Override
+            public void onFinish(String response) {
+                results.add(Looper.myLooper() == Looper.getMainLooper() ? response : "off main thread");
+            }
+
+            @Override
+            public void onError(Exception e) {
+                results.add(Looper.myLooper() == Looper.getMainLooper() ? e : "off main thread");
+            }
+        };
+        HttpUtils.doGet(app, NewParkService.BASE_URL2_cf + "appVersionCheck/checkVersion?appType=3", listener);
+        AppHost.await(() -> results.size() == 1);
+        assertTrue(results.get(0).toString().contains("\"code\":\"8888\""));
+        HttpUtils.doGet(app, NewParkService.BASE_URL2_cf + "no/such/service", listener);
+        AppHost.await(() -> results.size() == 2);
+        assertTrue(results.get(1) instanceof IOException);
+    }
+}
