@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lecho.lib.hellocharts.model.PointValue;
 import lecho.lib.hellocharts.view.LineChartView;
 import mitaro.park.activity.AuthorizationActivity;
 import mitaro.park.activity.CarUnbindActivity;
@@ -73,9 +72,9 @@ public class HomeTest {
         assertEquals("4", text(home, R.id.tv_count5));
         assertEquals("1", text(home, R.id.tv_count4));
         assertEquals("1.67%", text(home, R.id.tv_pre1));
-        List<PointValue> points = ((LineChartView) home.findViewById(R.id.chart_line)).getLineChartData().getLines().get(0).getValues();
-        // hour 0: (120 * 0.35 + 40 * 0.10 + 80 * 0.05) / 240 berths
-        assertEquals(20.83f, points.get(0).getY(), 0.01f);
+        LineChartView chart = home.findViewById(R.id.chart_line);
+        // hour 0: (120 * 0.35 + 40 * 0.10 + 80 * 0.05) / 240 berths, once the answer replaces the chart's dummy data
+        AppHost.await(() -> Math.abs(chart.getLineChartData().getLines().get(0).getValues().get(0).getY() - 20.83f) < 0.01f);
 
         home.findViewById(R.id.tv_show_round).performClick();
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_round).getVisibility());
