@@ -1,3 +1,4 @@
+// The host's part: Robolectric stands in for the device for the start command and the tests.
 package stubs;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (main and regional servers), computing its answers from data.json.
 package stubs;
 
 import com.google.gson.Gson;
