@@ -73,6 +73,11 @@ public class StartAndSignInTest {
         AppHost.await(() -> "用户不存在".contentEquals(message.getText()));
         assertEquals(NewParkService.BASE_URL_cf, PrefUtils.getBaseUrl1(app));
         assertFalse(login.isFinishing());
+        // refused by the regional server: the next tap starts again at the main server
+        ((EditText) login.findViewById(R.id.userNameEditText)).setText("region");
+        login.findViewById(R.id.loginButton).performClick();
+        AppHost.await(() -> "用户名或密码错误".contentEquals(message.getText()));
+        assertTrue(AppHost.signIn(login, "admin", "admin123") instanceof HomeActivity2);
     }
 
     @Test

@@ -156,6 +156,8 @@ public class A extends BaseActivity implements View.OnClickListener {
                         showMessageDialog(loginResponse.getErrMsg());
                     }
                 } else {
+                    loginAttempts = 0;
+                    PrefUtils.setBaseUrl(A.this, NewParkService.BASE_URL_cf, NewParkService.BASE_URL2_cf);
                     showMessageDialog(loginResponse.getErrMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + response);
