@@ -82,12 +82,6 @@ public class StubServer {
         }
     }
 
-    public static void main(String[] args) {
-        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
-        System.out.println("StubServer on port " + server.port()
-                + " (run the app with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.port() + ")");
-    }
-
     public int port() {
         return http.getAddress().getPort();
     }
@@ -163,15 +157,12 @@ public class StubServer {
             case "index/new/queryParkRealTimeDatasByPlNos": return ok(figures(lots(c)));
             case "index/new/queryParkinglotBasicFactsByPlNos": return basicFacts(c);
             case "index/flowOccupyTurnover/queryTodayVehicleFlowOccupyRateAndTurnOver": return occupancy(c);
-            case "index/device/statisticEqpCount": return eqpCount(c);
             case "index/device/queryDeviceBaseInfo": return deviceBaseInfo(c);
             case "realTime/queryParkEqpLogForPage": return eqpLog(c);
             case "parkSource/queryParkSourceDeviceSta": return deviceSta(c);
             case "parkSource/queryParkSourceDeviceByPlNo": return lotDetail(c);
             case "parkSource/queryParkSourceDeviceTotal": return ok(deviceTotals(devices(lots(c))));
-            case "parkSource/queryParkSourceEmployeeSta": return employeeSta(c);
             case "parkSource/queryParkSourceEmployeeTotal": return ok(staffCounts(lots(c)));
-            case "parkSource/queryParkSourceStatistics": return statistics(c);
             case "charger/queryCashierListInfo": return cashiers(c);
             case "parkLotManage/queryParkLotByCountryAndParkName": return lotPage(c);
             case "parkingOrderManage/queryParkOrderRecord": return orders(c);
@@ -440,12 +431,6 @@ public class StubServer {
         return out;
     }
 
-    private JsonObject eqpCount(Call c) {
-        JsonObject t = deviceTotals(devicesOfType(c));
-        t.add("list", deviceCounts(devicesOfType(c)));
-        return ok(t);
-    }
-
     private JsonObject deviceBaseInfo(Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject d : devicesOfType(c)) {
@@ -535,28 +520,6 @@ public class StubServer {
         t.addProperty("signInTollCollector", signedIn);
         t.addProperty("unSignInTollCollector", all - signedIn);
         return t;
-    }
-
-    private JsonObject employeeSta(Call c) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (String plNo : lots(c)) {
-            if (lot(plNo) == null) continue;
-            JsonObject row = staffCounts(Collections.singleton(plNo));
-            row.addProperty("plNo", plNo);
-            row.addProperty("plName", str(lot(plNo), "plName"));
-            rows.add(row);
-        }
-        return ok(page(rows, c.body));
-    }
-
-    private JsonObject statistics(Call c) {
-        JsonObject t = deviceTotals(devices(lots(c)));
-        for (Map.Entry<String, JsonElement> e : staffCounts(lots(c)).entrySet()) t.add(e.getKey(), e.getValue());
-        int berths = 0;
-        for (String plNo : lots(c)) berths += lot(plNo) == null ? 0 : num(lot(plNo), "plBerthNum");
-        t.addProperty("parkLotNum", lots(c).size());
-        t.addProperty("berthNum", berths);
-        return ok(t);
     }
 
     /** Cashiers of the lots; status "" is all, else "0" signed in, "-1" not signed in, "1" signed out. */
