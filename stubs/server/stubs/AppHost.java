@@ -102,6 +102,17 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the steps with the device offline: the app's requests fail to connect (nothing listens on port 1). */
+    public static void offline(Runnable steps) {
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        try {
+            steps.run();
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+    }
+
     /** Fills the login screen and taps the login button; returns the screen the app opens. */
     public static Activity signIn(Activity login, String userName, String password) {
         ((EditText) login.findViewById(R.id.userNameEditText)).setText(userName);
