@@ -85,6 +85,12 @@ public class ParkmanageDetailActivity extends BaseActivity {
             public void onFinish(String response) {
                 Log.e("HHHHHHH", "POST 方法：" + response);
                 parkmanageDetailResponse = gson.fromJson(response, ParkmanageDetailResponse.class);
+                // With no data block (e.g. an unknown lot) the server's message is shown and the
+                // screen stays unfilled.
+                if (parkmanageDetailResponse.getData() == null) {
+                    showToast(parkmanageDetailResponse.getMsg());
+                    return;
+                }
                 textView3.setText("车位：" + parkmanageDetailResponse.getData().getPlBerthNum());
                 plName.setText(parkmanageDetailResponse.getData().getPlName());
                 pladdress.setText(parkmanageDetailResponse.getData().getPlAddress());
@@ -130,6 +136,7 @@ public class ParkmanageDetailActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                showNetError();
             }
         });
     }
