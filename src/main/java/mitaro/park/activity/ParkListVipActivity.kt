@@ -62,6 +62,13 @@ class ParkListVipActivity : BaseActivity(R.layout.activity_park_list_vip, ""),Pa
             }
 
             override fun onError(e: Exception) {
+                // A failed load-more puts the page back and clears isload, so the next load-more
+                // asks for the same page again.
+                if(isload){
+                    isload=false
+                    pagenum--
+                }
+                showNetError()
             }
         })
     }

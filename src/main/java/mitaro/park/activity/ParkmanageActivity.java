@@ -29,7 +29,8 @@ public class ParkmanageActivity extends BaseActivity implements ParkmanageAdapte
     private Context context;
     int pagenum = 1;
     /**
-     * Makes the next non-empty page append instead of replace; cleared once that page is shown.
+     * Makes the next non-empty page append instead of replace; cleared once that page is shown or
+     * the request fails.
      */
     boolean isload = false;
     QueryparklotbyCountryResponse queryparklotbyCountryResponse;
@@ -83,6 +84,13 @@ public class ParkmanageActivity extends BaseActivity implements ParkmanageAdapte
 
             @Override
             public void onError(Exception e) {
+                // A failed load-more puts the page back and clears the append flag, so the next
+                // load-more asks for the same page again.
+                if (isload) {
+                    isload = false;
+                    pagenum -= 1;
+                }
+                showNetError();
             }
         });
     }

@@ -70,6 +70,13 @@ class RuleListVipActivity : BaseActivity(R.layout.activity_rule_list_vip, ""),Ru
             }
 
             override fun onError(e: Exception) {
+                // A failed load-more puts the page back and clears isload, so the next load-more
+                // asks for the same page again.
+                if(isload){
+                    isload=false
+                    pagenum--
+                }
+                showNetError()
             }
         })
     }
