@@ -51,7 +51,7 @@ public class ParklotLiveActivity extends BaseActivity implements View.OnClickLis
     int pagenum1 = 1;
     /**
      * Set by load-more so the next non-empty response is appended rather than replacing the list;
-     * cleared once such a page arrives.
+     * cleared once such a page arrives or the request fails.
      */
     boolean isload = false;
     @BindView(mitaro.park.R.id.search_edt)
@@ -165,6 +165,13 @@ public class ParklotLiveActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Exception e) {
+                // A failed load-more puts the page back and clears the append flag, so the next
+                // load-more asks for the same page again.
+                if (isload) {
+                    isload = false;
+                    pagenum -= 1;
+                }
+                showNetError();
             }
         });
     }
@@ -183,13 +190,21 @@ public class ParklotLiveActivity extends BaseActivity implements View.OnClickLis
                         parklotLiveAdapter.set(parklotliveAllResponse.getData().getRows());
                     }
                 } else {
+                    // A filter's first page with no rows empties the list of the earlier lots.
+                    if (pagenum1 == 1) {
+                        parklotLiveAdapter.set(new ArrayList<>());
+                    }
                     showToast("没有更多数据了");
                 }
             }
 
             @Override
             public void onError(Exception e) {
-
+                if (isload) {
+                    isload = false;
+                    pagenum1 -= 1;
+                }
+                showNetError();
             }
         });
     }
