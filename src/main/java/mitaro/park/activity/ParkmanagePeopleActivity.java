@@ -61,7 +61,7 @@ public class ParkmanagePeopleActivity extends BaseActivity{
     int pagenum= 1;
     /**
      * Set by the card tap so the next successful non-empty page is appended instead of replacing
-     * the list. It is cleared once such a page arrives.
+     * the list. It is cleared once such a page arrives or the request fails.
      */
     boolean isload= false;
 
@@ -137,7 +137,13 @@ public class ParkmanagePeopleActivity extends BaseActivity{
             }
             @Override
             public void onError(Exception e) {
-
+                // A failed card tap puts the page back and clears the append flag, so the next tap
+                // asks for the same page again.
+                if (isload) {
+                    isload=false;
+                    pagenum--;
+                }
+                showNetError();
             }
         });
     }
