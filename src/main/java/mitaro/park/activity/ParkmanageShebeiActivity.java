@@ -52,7 +52,7 @@ public class ParkmanageShebeiActivity extends BaseActivity implements Parkmanage
     int pagenum1 = 1;
     /**
      * Set by load more so the next non-empty response is appended. It is cleared when that page
-     * arrives.
+     * arrives or the request fails.
      */
     boolean isload = false;
 
@@ -162,7 +162,13 @@ public class ParkmanageShebeiActivity extends BaseActivity implements Parkmanage
 
             @Override
             public void onError(Exception e) {
-
+                // A failed load more puts the page back and clears the append flag, so the next
+                // load more asks for the same page again.
+                if (isload) {
+                    isload = false;
+                    pagenum--;
+                }
+                showNetError();
             }
         });
     }
@@ -174,6 +180,10 @@ public class ParkmanageShebeiActivity extends BaseActivity implements Parkmanage
                 Log.e("HHHHHHH", "POST 方法：" + response);
                 parkmanageShebeiResponse = gson.fromJson(response, ParkmanageShebeiResponse.class);
                 if (parkmanageShebeiResponse.getData() == null || parkmanageShebeiResponse.getData().getRows().size() == 0) {
+                    // A filter's first page with no rows empties the list of the earlier devices.
+                    if (pagenum1 == 1) {
+                        parkmanageAdapter.set(new ArrayList<>());
+                    }
                     showToast("没有更多数据了");
                     return;
                 }
@@ -187,7 +197,11 @@ public class ParkmanageShebeiActivity extends BaseActivity implements Parkmanage
 
             @Override
             public void onError(Exception e) {
-
+                if (isload) {
+                    isload = false;
+                    pagenum1--;
+                }
+                showNetError();
             }
         });
     }
