@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 import mitaro.park.activity.EquipmentInfoActivity;
+import mitaro.park.activity.IncomeReportSteps;
 import mitaro.park.activity.ParkmanageActivity;
 import mitaro.park.activity.ParkmanageDetailActivity;
 import stubs.AppHost;
@@ -29,11 +34,33 @@ import static org.robolectric.Shadows.shadowOf;
 /** Lots, staff and devices: ParkmanageActivity and its detail, ParkmanagePeopleActivity, ParkmanageShebeiActivity and EquipmentInfoActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LotManagementTest {
+    private final JsonObject data = AppHost.server().data();
+    private final JsonArray staff = data.getAsJsonArray("staff").deepCopy();
+
+    @After
+    public void restoreRecords() {
+        IncomeReportSteps.removeLots();
+        data.add("staff", staff);
+    }
 
     static Activity home() {
         Activity home = AppHost.signIn(AppHost.start(), "admin", "admin123");
-        AppHost.await(() -> App.plNoslist.size() == 3);
+        AppHost.await(() -> App.plNoslist.size() == IncomeReportSteps.admin().getAsJsonArray("plNos").size());
         return home;
+    }
+
+    /** Offline, a load more shows the network error and adds nothing; back online, the next one brings the page missed. */
+    public static void loadMoreAfterAFailedOne(RecyclerView list, Runnable loadMore, int more) {
+        int before = list.getAdapter().getItemCount();
+        ShadowToast.reset();
+        AppHost.offline(() -> {
+            loadMore.run();
+            AppHost.await(() -> ShadowToast.shownToastCount() > 0);
+        });
+        assertEquals("无法连接到服务器，请检查网络后再试。", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, list.getAdapter().getItemCount());
+        loadMore.run();
+        AppHost.await(() -> list.getAdapter().getItemCount() == before + more);
     }
 
     /** The list row showing the text, scrolling the list to it as a user does. */
@@ -65,6 +92,36 @@ public class LotManagementTest {
         assertTrue(shown.contains("车位：80"));
         assertTrue(shown.contains("停车场设备总计：5个"));
         assertTrue(shown.contains("停车场支持会员卡种类：1种") && shown.contains("大型车:￥450.0"));
+    }
+
+    @Test
+    public void failedLotPageIsAskedAgainAndAFailedDetailSaysSo() {
+        IncomeReportSteps.addLots(12);
+        home();
+        Activity lots = Robolectric.buildActivity(ParkmanageActivity.class).setup().get();
+        RecyclerView list = lots.findViewById(R.id.rv_list);
+        AppHost.await(() -> list.getAdapter().getItemCount() == 11);
+        loadMoreAfterAFailedOne(list, () -> row(list, "加载更多").performClick(), 5);
+        ShadowToast.reset();
+        AppHost.offline(() -> {
+            row(list, "科技园停车场").findViewById(R.id.rl_card_info).performClick();
+            AppHost.next();
+            AppHost.await(() -> ShadowToast.shownToastCount() > 0);
+        });
+        assertEquals("无法连接到服务器，请检查网络后再试。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedStaffPageIsAskedAgain() {
+        for (int i = 1; i <= 13; i++) {
+            JsonObject one = staff.get(0).getAsJsonObject().deepCopy();
+            one.addProperty("chargerNo", "C9" + i);
+            data.getAsJsonArray("staff").add(one);
+        }
+        Activity people = AppHost.tile(home(), "企业员工");
+        RecyclerView grid = people.findViewById(R.id.rv_list);
+        AppHost.await(() -> grid.getAdapter().getItemCount() == 20);
+        loadMoreAfterAFailedOne(grid, () -> people.findViewById(R.id.rl_card_info).performClick(), 1);
     }
 
     @Test
@@ -113,10 +170,26 @@ public class LotManagementTest {
         AppHost.await(() -> list.getAdapter().getItemCount() != 4);
         assertEquals(2, list.getAdapter().getItemCount());
         row(list, "科技园停车场");
+        // a text no lot matches empties the list
+        search.setText("无此车场");
+        AppHost.await(() -> list.getAdapter().getItemCount() == 1);
         search.setText("");
         AppHost.await(() -> list.getAdapter().getItemCount() == 4);
         row(list, "中心广场停车场");
         row(list, "人民路路侧停车");
         row(list, "科技园停车场");
+    }
+
+    @Test
+    public void failedDevicePageIsAskedAgainFilteredOrNot() {
+        IncomeReportSteps.addLots(12);
+        home().findViewById(R.id.parkmanageshebei).performClick();
+        Activity devices = AppHost.next();
+        RecyclerView list = devices.findViewById(R.id.rv_list);
+        AppHost.await(() -> list.getAdapter().getItemCount() == 11);
+        loadMoreAfterAFailedOne(list, () -> row(list, "加载更多").performClick(), 5);
+        ((EditText) devices.findViewById(R.id.search_edt)).setText("停车场");  // 14 names hold it
+        AppHost.await(() -> list.getAdapter().getItemCount() == 11);
+        loadMoreAfterAFailedOne(list, () -> row(list, "加载更多").performClick(), 4);
     }
 }

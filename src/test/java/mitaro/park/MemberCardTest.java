@@ -30,6 +30,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
+import mitaro.park.activity.IncomeReportSteps;
 import mitaro.park.activity.ParkListVipActivity;
 import mitaro.park.activity.RuleListVipActivity;
 import mitaro.park.activity.VipCreateActivity;
@@ -38,6 +39,7 @@ import stubs.AppHost;
 import static mitaro.park.AuthorisedCarsTest.grid;
 import static mitaro.park.AuthorisedCarsTest.plates;
 import static mitaro.park.AuthorisedCarsTest.text;
+import static mitaro.park.LotManagementTest.loadMoreAfterAFailedOne;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,11 +51,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class MemberCardTest {
     private final JsonObject data = AppHost.server().data();
     private final JsonArray cards = data.getAsJsonArray("cards").deepCopy();
+    private final JsonArray cardRules = data.getAsJsonArray("cardRules").deepCopy();
     private Activity home;
 
     @After
-    public void restoreCards() {
+    public void restoreRecords() {
         data.add("cards", cards);
+        data.add("cardRules", cardRules);
+        IncomeReportSteps.removeLots();
     }
 
     /** Signs in as admin and taps the home tile 新增会员卡. */
@@ -151,6 +156,23 @@ public class MemberCardTest {
         assertEquals("P003", rules.getIntent().getStringExtra("plNo"));
         AppHost.await(() -> count(rules) == 2);
         assertEquals("大车月卡", text(item(rules, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void failedLotOrRulePageIsAskedAgain() {
+        IncomeReportSteps.addLots(12);
+        for (int i = 1; i <= 8; i++) {  // lot P001 then has 11 rules
+            JsonObject rule = cardRules.get(0).getAsJsonObject().deepCopy();
+            rule.addProperty("cardNo", "R9" + i);
+            data.getAsJsonArray("cardRules").add(rule);
+        }
+        Activity lots = lots();
+        AppHost.await(() -> count(lots) == 11);
+        loadMoreAfterAFailedOne(lots.findViewById(R.id.rv_list), () -> item(lots, count(lots) - 1).findViewById(R.id.footlay).performClick(), 5);
+        item(lots, 0).findViewById(R.id.rl_card_info).performClick();
+        Activity rules = AppHost.next();
+        AppHost.await(() -> count(rules) == 11);
+        loadMoreAfterAFailedOne(rules.findViewById(R.id.rv_list), () -> item(rules, count(rules) - 1).findViewById(R.id.footlay).performClick(), 1);
     }
 
     @Test

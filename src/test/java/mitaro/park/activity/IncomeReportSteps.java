@@ -20,7 +20,7 @@ import stubs.AppHost;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the income and report tests share: signing in as admin, extra lots in the stub's records, what a view shows. */
-final class IncomeReportSteps {
+public final class IncomeReportSteps {
     private static final List<JsonObject> added = new ArrayList<>();
 
     /** Signs in as admin from the start and waits until home has loaded the user's lots. */
@@ -39,7 +39,7 @@ final class IncomeReportSteps {
         });
     }
 
-    static JsonObject admin() {
+    public static JsonObject admin() {
         for (JsonElement user : AppHost.server().data().getAsJsonArray("users")) {
             if ("admin".equals(user.getAsJsonObject().get("userName").getAsString())) return user.getAsJsonObject();
         }
@@ -47,7 +47,7 @@ final class IncomeReportSteps {
     }
 
     /** Gives admin count more lots in the stub, 测试停车场01.., with no orders, cards, devices or staff. */
-    static void addLots(int count) {
+    public static void addLots(int count) {
         for (int i = 1; i <= count; i++) {
             JsonObject lot = new JsonObject();
             lot.addProperty("plNo", String.format("T%03d", i));
@@ -65,7 +65,7 @@ final class IncomeReportSteps {
         }
     }
 
-    static void removeLots() {
+    public static void removeLots() {
         for (JsonObject lot : added) {
             AppHost.server().data().getAsJsonArray("lots").remove(lot);
             admin().getAsJsonArray("plNos").remove(lot.get("plNo"));

@@ -15,6 +15,8 @@ import org.robolectric.shadows.ShadowToast;
 import mitaro.park.R;
 import stubs.AppHost;
 
+import static mitaro.park.LotManagementTest.loadMoreAfterAFailedOne;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -73,6 +75,19 @@ public class LiveLotsTest {
         IncomeReportSteps.await(() -> lots(list) != 3);
         assertEquals(1, lots(list));
         assertTrue(IncomeReportSteps.texts(list.getChildAt(0)).contains("人民路路侧停车"));
+        // a text no lot matches empties the list
+        ((EditText) ((Activity) list.getContext()).findViewById(R.id.search_edt)).setText("无此车场");
+        IncomeReportSteps.await(() -> lots(list) == 0);
+    }
+
+    @Test
+    public void failedPageIsAskedAgainFilteredOrNot() {
+        IncomeReportSteps.addLots(12);
+        RecyclerView list = openLive();
+        loadMoreAfterAFailedOne(list, () -> loadMore(list), 5);
+        ((EditText) ((Activity) list.getContext()).findViewById(R.id.search_edt)).setText("停车场");  // 14 names hold it
+        IncomeReportSteps.await(() -> lots(list) == 10);
+        loadMoreAfterAFailedOne(list, () -> loadMore(list), 4);
     }
 
     private static RecyclerView openLive() {
