@@ -165,7 +165,11 @@ public class A extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onError(Exception e) {
-
+                // A failed regional retry leaves the next try to start at the main server again.
+                loginAttempts = 0;
+                PrefUtils.setBaseUrl(A.this, NewParkService.BASE_URL_cf, NewParkService.BASE_URL2_cf);
+                dismissWaitDialog();
+                showNetError();
             }
         });
     }
@@ -218,6 +222,8 @@ public class A extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onError(Exception e) {
+                dismissWaitDialog();
+                showNetError();
             }
         });
     }
