@@ -7,8 +7,11 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,12 +21,15 @@ import mitaro.httputils.Config;
 import mitaro.httputils.HttpUtils;
 import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.LoginResponse;
+import mitaro.park.activity.BaseActivity;
+import mitaro.park.activity.ChangePasswordActivity;
 import mitaro.util.EncryptUtil;
 import mitaro.util.PrefUtils;
 import mitaro.util.PriceUtils;
 import stubs.AppHost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,6 +65,15 @@ public class CoreRulesTest {
                 "{\"code\":\"8888\",\"data\":{\"userName\":\"admin\",\"token\":\"tk\"}}", LoginResponse.class));
         assertEquals("admin", PrefUtils.getLoginInfo(app).getData().getUserName());
         assertEquals("tk", PrefUtils.getString(app, "token", ""));
+    }
+
+    @Test
+    public void aClosedScreenIsNoLongerHeld() {
+        ActivityController<ChangePasswordActivity> screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup();
+        List<?> open = ReflectionHelpers.getStaticField(BaseActivity.class, "mList");
+        assertTrue(open.contains(screen.get()));
+        screen.pause().stop().destroy();
+        assertFalse(open.contains(screen.get()));
     }
 
     @Test

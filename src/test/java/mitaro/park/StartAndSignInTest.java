@@ -2,6 +2,7 @@ package mitaro.park;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -81,6 +82,21 @@ public class StartAndSignInTest {
     }
 
     @Test
+    public void aFailedVersionCheckClosesTheWaitAndSaysSo() {
+        Activity login = AppHost.start();
+        AppHost.offline(() -> {
+            ((EditText) login.findViewById(R.id.userNameEditText)).setText("admin");
+            ((EditText) login.findViewById(R.id.passwordEditText)).setText("admin123");
+            login.findViewById(R.id.loginButton).performClick();
+            Dialog wait = ShadowDialog.getLatestDialog();
+            assertTrue(wait.isShowing());
+            AppHost.await(() -> "无法连接到服务器，请检查网络后再试。".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(wait.isShowing());
+        });
+        assertTrue(AppHost.signIn(login, "admin", "admin123") instanceof HomeActivity2);
+    }
+
+    @Test
     public void regionalAccountSignsInThroughRetry() {
         Activity home = AppHost.signIn(AppHost.start(), "region", "region123");
         assertTrue(home instanceof HomeActivity2);
@@ -109,6 +125,21 @@ public class StartAndSignInTest {
         assertEquals("", PrefUtils.getString(app, "loginInfo", ""));
         assertEquals("", PrefUtils.getString(app, "token", ""));
         assertEquals("", PrefUtils.getString(app, "password", ""));
+    }
+
+    @Test
+    public void aFailedSignOutKeepsTheLoginAndSaysSo() {
+        Activity home = AppHost.signIn(AppHost.start(), "admin", "admin123");
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppHost.offline(() -> {
+            ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+            Dialog wait = ShadowDialog.getLatestDialog();
+            AppHost.await(() -> "无法连接到服务器，请检查网络后再试。".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(wait.isShowing());
+        });
+        assertFalse(home.isFinishing());
+        assertEquals("tk-admin-7f3a", PrefUtils.getString(app, "token", ""));
     }
 
     @Test

@@ -47,8 +47,8 @@ import java.util.List;
 public abstract class BaseActivity extends AppCompatActivity {
 
     /**
-     * Shared by every BaseActivity instance. onCreate and addActivity add to it, and exit() walks
-     * it to finish each activity.
+     * Shared by every BaseActivity instance. onCreate and addActivity add to it, onDestroy removes
+     * the destroyed activity, and exit() walks it to finish each activity.
      */
     private static List<Activity> mList = new ArrayList<Activity>();
     protected SimpleProgressDialog progressDialog;
@@ -119,13 +119,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        // The framework action bar may be null under AppCompat, hence the guard. Screens other
+        // The support action bar is null under a NoActionBar theme, hence the guard. Screens other
         // than A and HomeActivity2 get an up arrow, which onOptionsItemSelected turns into
         // finish().
-        if ((!(this instanceof A)) && (!(this instanceof HomeActivity2)) && (getActionBar() != null)) {
-            getActionBar().setDisplayHomeAsUpEnabled(true);
-            getActionBar().setDisplayShowHomeEnabled(false);
-            getActionBar().setHomeButtonEnabled(true);
+        if ((!(this instanceof A)) && (!(this instanceof HomeActivity2)) && (getSupportActionBar() != null)) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         if (layoutId != 0) {
             setContentView(layoutId);
@@ -147,6 +147,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // activity.
         progressDialog.dismiss();
         simpleDialog.dismiss();
+        mList.remove(this);
         super.onDestroy();
     }
 
@@ -376,7 +377,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Exception e) {
-
+                        dismissWaitDialog();
+                        showNetError();
                     }
                 });
             }
