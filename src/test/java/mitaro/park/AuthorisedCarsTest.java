@@ -149,7 +149,7 @@ public class AuthorisedCarsTest {
     }
 
     @Test
-    public void searchMergesBothKindsKeepsHistoryAndOpensDetail() {
+    public void searchMergesBothKindsKeepsHistoryAndOpensDetail() throws InterruptedException {
         Activity list = openList();
         list.findViewById(R.id.img_search).performClick();
         Activity search = AppHost.next();
@@ -176,6 +176,15 @@ public class AuthorisedCarsTest {
         RecyclerView.ViewHolder first = history.getAdapter().createViewHolder(history, 0);
         history.getAdapter().bindViewHolder(first, 0);
         assertEquals("京A99999", text(first.itemView, R.id.tv_car_nbr));
+
+        // cleared before the search runs: the history stays
+        shadowOf(Looper.getMainLooper()).idle();  // a tap is taken again once the last one's has passed
+        plate.setText("京A");
+        search.findViewById(R.id.delete).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ParkRecordsTest.settle();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_history).getVisibility());
+        assertEquals(View.GONE, results.getVisibility());
     }
 
     @Test

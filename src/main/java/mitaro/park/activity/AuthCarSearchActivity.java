@@ -79,6 +79,8 @@ public class AuthCarSearchActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                // A change drops the query still pending for the text before it.
+                mHandler.removeCallbacksAndMessages(null);
                 if (s.toString().isEmpty()) {
                     showHistory();
                     mDelete.setVisibility(View.INVISIBLE);

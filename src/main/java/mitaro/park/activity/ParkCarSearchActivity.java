@@ -99,7 +99,8 @@ public class ParkCarSearchActivity extends BaseActivity {
                         // too short to query
                     } else {
                         // Each change of two or more characters schedules its own query one second
-                        // later; earlier pending queries are not removed.
+                        // later, in place of the one still pending.
+                        mHandler.removeCallbacksAndMessages(null);
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {

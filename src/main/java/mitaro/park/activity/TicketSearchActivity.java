@@ -98,8 +98,9 @@ public class TicketSearchActivity extends BaseActivity {
                     // shows the delete button.
                     if (s.toString().length()<2)return;
                     // Each edit of two or more characters schedules its own lookup one second
-                    // later. The Editable is read when the Runnable runs, so each lookup sends the
-                    // text as it is at that moment.
+                    // later, in place of the one still pending. The Editable is read when the
+                    // Runnable runs, so the lookup sends the text as it is at that moment.
+                    mHandler.removeCallbacksAndMessages(null);
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
