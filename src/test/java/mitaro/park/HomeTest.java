@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -115,6 +116,24 @@ public class HomeTest {
         assertEquals("2", text(home, R.id.tv_car_nbr));
         assertEquals("1", text(home, R.id.tv_car_temp));
         assertEquals("1.67%", text(home, R.id.tv_pre_first));
+    }
+
+    @Test
+    public void aUserWithoutLotsGetsHomeWithoutFigures() throws InterruptedException {
+        JsonArray lots = null;
+        for (JsonElement user : AppHost.server().data().getAsJsonArray("users")) {
+            if ("viewer".equals(user.getAsJsonObject().get("userName").getAsString())) lots = user.getAsJsonObject().getAsJsonArray("plNos");
+        }
+        JsonElement lot = lots.remove(0);
+        try {
+            HomeActivity2 home = (HomeActivity2) AppHost.signIn(AppHost.start(), "viewer", "viewer123");
+            AppHost.await(() -> ((GridView) home.findViewById(R.id.gr_fun)).getCount() > 0);
+            ParkRecordsTest.settle();
+            assertEquals("", text(home, R.id.tv_com_name));
+            assertEquals("", text(home, R.id.tv_park_name));
+        } finally {
+            lots.add(lot);
+        }
     }
 
     @Test

@@ -325,7 +325,9 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
                             ArrayList<String> plName = new ArrayList<>();
                             mDataEntities = bean.getData();
                             //获取公司名称
-                            mTvComName.setText(mDataEntities.get(0).getOrgName());
+                            if (mDataEntities.size() > 0) {
+                                mTvComName.setText(mDataEntities.get(0).getOrgName());
+                            }
                             for (int i = 0; i < bean.getData().size(); i++) {
                                 plNoList.add(bean.getData().get(i).getCode());
                                 plName.add(bean.getData().get(i).getName());
@@ -436,7 +438,9 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
                         ParkinglotBasicFactsByPlNosResponse factsByPlNosResponse = gson.fromJson(response,
                                 ParkinglotBasicFactsByPlNosResponse.class);
                         if ("8888".equals(factsByPlNosResponse.getCode())) {
-                            setViewFirst(factsByPlNosResponse.getData().getRows().get(0));
+                            if (factsByPlNosResponse.getData().getRows().size() > 0) {
+                                setViewFirst(factsByPlNosResponse.getData().getRows().get(0));
+                            }
                         } else {
                             showMessageDialog(factsByPlNosResponse.getMsg());
                         }

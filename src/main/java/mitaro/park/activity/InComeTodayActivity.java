@@ -192,7 +192,9 @@ public class InComeTodayActivity extends BaseActivity {
                         // Only code "8888" counts as success. Any other code shows the server
                         // message instead.
                         if ("8888".equals(mResponse.getCode())) {
-                            setViewFirst(mResponse.getData().getRows().get(0));
+                            if (mResponse.getData().getRows().size() > 0) {
+                                setViewFirst(mResponse.getData().getRows().get(0));
+                            }
                         } else {
                             showMessageDialog(mResponse.getMsg());
                         }
