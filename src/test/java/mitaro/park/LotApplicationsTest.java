@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -21,11 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowToast;
 
 import mitaro.park.activity.NewArrearageHistoryActivity;
@@ -41,15 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LotApplicationsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** On the device the keyboard serves the form's focused field; Robolectric's reports none active. */
-    @Implements(InputMethodManager.class)
-    public static class ActiveKeyboard extends ShadowInputMethodManager {
-        @Implementation
-        protected boolean isActive() {
-            return true;
-        }
-    }
 
     @Test
     public void registerButtonListsThisDevicesApplications() {
@@ -80,7 +66,6 @@ public class LotApplicationsTest {
     }
 
     @Test
-    @Config(shadows = ActiveKeyboard.class)
     public void formRefusesEmptyFieldsThenSavesAndListShowsIt() {
         AppHost.start().findViewById(R.id.btn_register).performClick();
         ActivityController<NewArrearageHistoryActivity> history = Robolectric.buildActivity(NewArrearageHistoryActivity.class,
@@ -91,6 +76,10 @@ public class LotApplicationsTest {
         history.get().findViewById(R.id.addCompt).performClick();
         history.pause();
         Activity form = AppHost.next();
+        AppHost.offline(() -> {
+            form.findViewById(R.id.addCompt).performClick();
+            AppHost.await(() -> "无法连接到服务器，请检查网络后再试。".equals(ShadowToast.getTextOfLatestToast()));
+        });
         form.findViewById(R.id.addCompt).performClick();
         AppHost.await(() -> "申请失败，请重新提交".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isFinishing());

@@ -113,16 +113,16 @@ public class RegistershenqingActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * The keyboard is hidden first so it does not cover the wheel. The picker opens only when
-     * imm.isActive() returns true, so a tap can do nothing.
+     * The keyboard, when active, is hidden first so it does not cover the wheel. The picker opens
+     * either way.
      */
     public void chooseArea(View v) {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
             //隐藏软键盘
             imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-            selectAddress();
         }
+        selectAddress();
     }
 
     /**
@@ -196,7 +196,7 @@ public class RegistershenqingActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onError(Exception e) {
-
+                        showNetError();
                     }
                 });
     }
