@@ -139,6 +139,7 @@ public class AuthorizationCarListActivity extends BaseActivity {
             @Override
             public void onError(Exception e) {
                 dismissWaitDialog();
+                showNetError();
             }
         });
     }

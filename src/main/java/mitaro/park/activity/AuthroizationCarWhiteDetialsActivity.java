@@ -75,7 +75,8 @@ public class AuthroizationCarWhiteDetialsActivity extends BaseActivity {
                 Log.e("HHHHHHH", "POST 方法：" + response);
                 AuthorizationCarwhiteDetailResponse res = gson.fromJson(response, AuthorizationCarwhiteDetailResponse.class);
                 // The code is compared ignoring case. Only "8888" fills the views; any other code
-                // shows the server message. On error the views keep their inflated contents.
+                // shows the server message. On error the views keep their inflated contents and the
+                // net error is shown.
                 if ("8888".equalsIgnoreCase(res.getCode())) {
                     setView(res.getData());
                 } else {
@@ -85,7 +86,7 @@ public class AuthroizationCarWhiteDetialsActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                showNetError();
             }
         });
     }

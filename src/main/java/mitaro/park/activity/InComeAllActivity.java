@@ -184,7 +184,8 @@ public class InComeAllActivity extends BaseActivity {
                             // selected.
                             for (int i = 0; i < mDataEntities.size(); i++) {
                                 if (mDataEntities.get(i).getName().equals(dataEntity.getName())) {
-                                    fromClick = true;
+                                    // The spinner reports no selection of the lot it already shows.
+                                    fromClick = mApPark.getSelectedItemPosition() != i + 1;
                                     mApPark.setSelection(i + 1);
                                 }
                             }

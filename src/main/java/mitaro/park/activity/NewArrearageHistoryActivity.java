@@ -81,7 +81,7 @@ public class NewArrearageHistoryActivity extends BaseActivity implements View.On
 
             @Override
             public void onError(Exception e) {
-
+                showNetError();
             }
         });
     }

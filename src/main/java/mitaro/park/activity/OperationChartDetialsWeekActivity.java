@@ -151,10 +151,10 @@ public class OperationChartDetialsWeekActivity extends BaseActivity {
                 Log.e("HHHHHHH", "POST 方法：" + response);
             }
 
-            // A failed request is ignored, so the screen keeps whatever it showed before.
+            // A failed request shows the net error, and the screen keeps whatever it showed before.
             @Override
             public void onError(Exception e) {
-
+                showNetError();
             }
         });
     }
@@ -296,8 +296,8 @@ public class OperationChartDetialsWeekActivity extends BaseActivity {
         axisY.setTextSize(7);//设置Y轴显示的字体大小
         axisY.setMaxLabelChars(3);
 
-        // Only the bottom X axis is attached to the chart data.
         data.setAxisXBottom(axisX);//表的坐标值显示在X轴
+        data.setAxisYLeft(axisY);
         data.setBaseValue(Float.NEGATIVE_INFINITY);// 设置基础值值
         mChartLine.setZoomEnabled(false);//设为false后不可缩放
         mChartLine.setLineChartData(data);

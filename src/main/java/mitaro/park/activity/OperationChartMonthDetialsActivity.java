@@ -294,6 +294,7 @@ public class OperationChartMonthDetialsActivity extends BaseActivity {
 
 
         data.setAxisXBottom(axisX);
+        data.setAxisYLeft(axisY);
 
 
         // With a base value of negative infinity, the filled area reaches down to the bottom of

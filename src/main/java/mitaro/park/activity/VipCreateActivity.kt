@@ -313,6 +313,7 @@ class VipCreateActivity : BaseActivity(R.layout.activity_vip_create, "") {
 
         if (edt_nbr.text.toString().toDouble() > cardModel.validNum) {
             showToast("输入数量大于车场车位数")
+            return
         }
         val  data = ArrayList<VipCreateBean>()
         val   mA = VipCreateBean()
