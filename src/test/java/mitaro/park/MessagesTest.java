@@ -124,6 +124,10 @@ public class MessagesTest {
         }
         try {
             MessageListActivity list = list(HomeTest.home("admin", "admin123"), R.id.ll_activity);
+            AppHost.offline(() -> {
+                list.findViewById(com.zteits.park.mitaro.R.id.rl_card_info).performClick();
+                AppHost.await(() -> "无法连接到服务器，请检查网络后再试。".equals(ShadowToast.getTextOfLatestToast()));
+            });
             list.findViewById(com.zteits.park.mitaro.R.id.rl_card_info).performClick();
             // 11 activity messages: page 2 of 10 holds the oldest
             AppHost.await(() -> titles(list).size() == 2);

@@ -110,6 +110,9 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
                     @Override
                     public void onError(Exception e) {
                         stopRefresh();
+                        // The page was not fetched, so the next tap asks for it again.
+                        pageNum--;
+                        showNetError();
                     }
                 });
     }
