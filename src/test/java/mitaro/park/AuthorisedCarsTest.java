@@ -143,6 +143,11 @@ public class AuthorisedCarsTest {
         Activity list = AppHost.next();
         AppHost.await(() -> grid(list, 0).getCount() == 10);
         assertEquals("全部授权（11）", ((TabLayout) list.findViewById(R.id.main_tab)).getTabAt(0).getText());
+        // a next page that fails to come is asked for again on the next tap
+        AppHost.offline(() -> {
+            page(list, 0).findViewById(R.id.rl_card_info).performClick();
+            AppHost.await(() -> "无法连接到服务器，请检查网络后再试。".equals(ShadowToast.getTextOfLatestToast()));
+        });
         page(list, 0).findViewById(R.id.rl_card_info).performClick();
         AppHost.await(() -> grid(list, 0).getCount() == 11);
         assertEquals("京A33333", plates(grid(list, 0)).get(10));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -49,9 +50,12 @@ public class InvoicesTest {
         return AppHost.signIn(AppHost.start(), "admin", "admin123");
     }
 
-    /** Invoice 5 (京A11111, pending) as the data file has it, since the server lives on across tests. */
+    private final JsonArray invoices = AppHost.server().data().getAsJsonArray("invoices").deepCopy();
+
+    /** Invoice 5 (京A11111, pending) and the list as the data file has them, since the server lives on across tests. */
     @After
     public void restoreInvoice() {
+        AppHost.server().data().add("invoices", invoices);
         JsonObject invoice = invoice("5");
         invoice.addProperty("invoiceState", "1");
         invoice.remove("issued");
@@ -80,6 +84,24 @@ public class InvoicesTest {
         ((View) all.getParent().getParent()).findViewById(R.id.rl_card_info).performClick();
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(5, all.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNextPageThatFailsToComeIsAskedForAgain() {
+        for (int i = 0; i < 6; i++) {
+            JsonObject copy = invoice("5").deepCopy();
+            copy.addProperty("id", 100 + i);
+            AppHost.server().data().getAsJsonArray("invoices").add(copy);
+        }
+        RecyclerView all = list(AppHost.tile(home(), "发票管理"), TicketManageOneFragment.class);
+        View more = ((View) all.getParent().getParent()).findViewById(R.id.rl_card_info);
+        AppHost.await(() -> all.getAdapter().getItemCount() == 10);
+        AppHost.offline(() -> {
+            more.performClick();
+            AppHost.await(() -> "无法连接到服务器，请检查网络后再试。".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        more.performClick();
+        AppHost.await(() -> all.getAdapter().getItemCount() == 11);
     }
 
     @Test

@@ -91,6 +91,11 @@ public class ParkRecordsTest {
 
         RecyclerView all = list(screen, ParkOneFragment.class);
         View more = ((View) all.getParent().getParent()).findViewById(R.id.rl_card_info);
+        // a next page that fails to come is asked for again on the next tap
+        AppHost.offline(() -> {
+            more.performClick();
+            AppHost.await(() -> "无法连接到服务器，请检查网络后再试。".equals(ShadowToast.getTextOfLatestToast()));
+        });
         for (int shown : new int[]{20, 30, 31}) {
             more.performClick();
             AppHost.await(() -> all.getAdapter().getItemCount() == shown);

@@ -22,6 +22,7 @@ import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.VipCardCustInfoForPageRenponse;
 import mitaro.park.NewParkService;
 import mitaro.park.R;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.AuthorizationCarAdapter;
 import mitaro.util.ToastUtils;
 
@@ -145,6 +146,7 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
                             mPeopleInfoAdapter.addList(request.getData().getRows());
                         }
                     } else {
+                        pageNum = Math.max(1, pageNum - 1);
                         ToastUtils.showShortToast(getActivity(), request.getMsg());
                     }
 
@@ -154,6 +156,8 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
                 @Override
                 public void onError(Exception e) {
                     stopRefresh();
+                    pageNum = Math.max(1, pageNum - 1);
+                    ((BaseActivity) getActivity()).showNetError();
                 }
             });
 

@@ -22,6 +22,7 @@ import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.AuthorizationCarwhitelistResponse;
 import mitaro.park.NewParkService;
 import mitaro.park.R;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.AuthorizationCarAdapter2;
 import mitaro.util.ToastUtils;
 
@@ -132,6 +133,7 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
                         mPeopleInfoAdapter.addList(request.getData().getRows());
                     }
                 } else {
+                    pageNum = Math.max(1, pageNum - 1);
                     ToastUtils.showShortToast(getActivity(), request.getMsg());
                 }
 
@@ -141,6 +143,8 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
             @Override
             public void onError(Exception e) {
                 stopRefresh() ;
+                pageNum = Math.max(1, pageNum - 1);
+                ((BaseActivity) getActivity()).showNetError();
             }
         });
     }

@@ -21,6 +21,7 @@ import com.zteits.park.mitaro.R;
 import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.ParkOrderResponse;
 import mitaro.park.NewParkService;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.ParkStateAdapter;
 import mitaro.util.ToastUtils;
 
@@ -115,7 +116,7 @@ public class ParkFourFragment extends Fragment implements SwipeRefreshLayout.OnR
                     ToastUtils.showShortToast(getActivity(), "没有更多数据了");
                     return;
                 }
-                // pageNum is advanced before the request, and an error reply leaves it advanced.
+                // pageNum is advanced before the request, and a failed reply puts it back.
                 pageNum++;
                 queryParkOrderForFinance();
             }
@@ -148,6 +149,7 @@ public class ParkFourFragment extends Fragment implements SwipeRefreshLayout.OnR
                         mParkStateAdapter.add(noDataResponse.getData().getRows());
                     }
                 } else {
+                    pageNum = Math.max(1, pageNum - 1);
                     ToastUtils.showShortToast(getActivity(), noDataResponse.getMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + response);
@@ -156,6 +158,8 @@ public class ParkFourFragment extends Fragment implements SwipeRefreshLayout.OnR
             @Override
             public void onError(Exception e) {
                 stopRefresh();
+                pageNum = Math.max(1, pageNum - 1);
+                ((BaseActivity) getActivity()).showNetError();
             }
         });
     }

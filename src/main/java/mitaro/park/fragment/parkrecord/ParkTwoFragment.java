@@ -21,6 +21,7 @@ import com.zteits.park.mitaro.R;
 import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.ParkOrderResponse;
 import mitaro.park.NewParkService;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.ParkStateAdapter;
 import mitaro.util.ToastUtils;
 
@@ -117,7 +118,7 @@ public class ParkTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
                     ToastUtils.showShortToast(getActivity(), "没有更多数据了");
                     return;
                 }
-                // pageNum is advanced before the request, and an error reply leaves it advanced.
+                // pageNum is advanced before the request, and a failed reply puts it back.
                 pageNum++;
                 queryParkOrderForFinance();
             }
@@ -153,6 +154,7 @@ public class ParkTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         mParkStateAdapter.add(noDataResponse.getData().getRows());
                     }
                 } else {
+                    pageNum = Math.max(1, pageNum - 1);
                     ToastUtils.showShortToast(getActivity(), noDataResponse.getMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + response);
@@ -161,6 +163,8 @@ public class ParkTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onError(Exception e) {
                 stopRefresh();
+                pageNum = Math.max(1, pageNum - 1);
+                ((BaseActivity) getActivity()).showNetError();
             }
         });
     }

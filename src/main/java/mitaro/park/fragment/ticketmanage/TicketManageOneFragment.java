@@ -21,6 +21,7 @@ import com.zteits.park.mitaro.R;
 import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.TicketManagelistResponse;
 import mitaro.park.NewParkService;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.TicketStateAdapter;
 import mitaro.util.ToastUtils;
 
@@ -126,6 +127,7 @@ public class TicketManageOneFragment extends Fragment implements SwipeRefreshLay
                         mTicketStateAdapter.add(ticketManagelistResponse.getData().getRows());
                     }
                 } else {
+                    pageNum = Math.max(1, pageNum - 1);
                     ToastUtils.showShortToast(getActivity(), ticketManagelistResponse.getMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + response);
@@ -134,6 +136,8 @@ public class TicketManageOneFragment extends Fragment implements SwipeRefreshLay
             @Override
             public void onError(Exception e) {
                 stopRefresh();
+                pageNum = Math.max(1, pageNum - 1);
+                ((BaseActivity) getActivity()).showNetError();
 
             }
         });

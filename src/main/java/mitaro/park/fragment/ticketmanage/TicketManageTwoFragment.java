@@ -21,6 +21,7 @@ import com.zteits.park.mitaro.R;
 import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.TicketManagelistResponse;
 import mitaro.park.NewParkService;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.TicketStateAdapter;
 import mitaro.util.ToastUtils;
 
@@ -123,6 +124,7 @@ public class TicketManageTwoFragment extends Fragment implements SwipeRefreshLay
                         mTicketStateAdapter.add(listResponse.getData().getRows());
                     }
                 } else {
+                    pageNum = Math.max(1, pageNum - 1);
                     ToastUtils.showShortToast(getActivity(), listResponse.getMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + response);
@@ -131,8 +133,10 @@ public class TicketManageTwoFragment extends Fragment implements SwipeRefreshLay
 
             @Override
             public void onError(Exception e) {
-                // A failure only stops the spinner. The list and pageNum stay as they were.
+                // A failure stops the spinner and puts pageNum back. The list stays as it was.
                 stopRefresh();
+                pageNum = Math.max(1, pageNum - 1);
+                ((BaseActivity) getActivity()).showNetError();
             }
         });
     }
