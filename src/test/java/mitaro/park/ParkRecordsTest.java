@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -103,6 +104,16 @@ public class ParkRecordsTest {
         more.performClick();
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(31, all.getAdapter().getItemCount());
+
+        // the pager drops the tab's view and makes it anew: the new list starts at page 1
+        FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
+        for (Fragment one : fragments.getFragments()) {
+            if (one instanceof ParkOneFragment) {
+                fragments.beginTransaction().detach(one).commitNow();
+                fragments.beginTransaction().attach(one).commitNow();
+            }
+        }
+        assertEquals(10, list(screen, ParkOneFragment.class).getAdapter().getItemCount());
     }
 
     @Test

@@ -103,6 +103,8 @@ public class ParkFourFragment extends Fragment implements SwipeRefreshLayout.OnR
         mParkStateAdapter = new ParkStateAdapter(getActivity());
         mRvList.setAdapter(mParkStateAdapter);
 
+        // A new view starts again at page 1, as its adapter is new and empty.
+        pageNum = 1;
         // The first page is requested before the click listener exists. A tap while it is in
         // flight sees total 0 and is refused.
         queryParkOrderForFinance();

@@ -88,6 +88,8 @@ public class TicketManageFourFragment extends Fragment implements SwipeRefreshLa
         mTicketStateAdapter = new TicketStateAdapter(getActivity());
         mRvList.setAdapter(mTicketStateAdapter);
 
+        // A new view starts again at page 1, as its adapter is new and empty.
+        pageNum = 1;
         queryParkOrderForFinance();
 
         mRlCardInfo.setOnClickListener(new View.OnClickListener() {

@@ -88,6 +88,8 @@ public class TicketManageOneFragment extends Fragment implements SwipeRefreshLay
         mTicketStateAdapter = new TicketStateAdapter(getActivity());
         mRvList.setAdapter(mTicketStateAdapter);
 
+        // A new view starts again at page 1, as its adapter is new and empty.
+        pageNum = 1;
         queryParkOrderForFinance();
 
         mRlCardInfo.setOnClickListener(new View.OnClickListener() {

@@ -84,6 +84,8 @@ public class TicketManageTwoFragment extends Fragment implements SwipeRefreshLay
         mRvList.setNestedScrollingEnabled(false);
         mTicketStateAdapter = new TicketStateAdapter(getActivity());
         mRvList.setAdapter(mTicketStateAdapter);
+        // A new view starts again at page 1, as its adapter is new and empty.
+        pageNum = 1;
         queryParkOrderForFinance();
         mRlCardInfo.setOnClickListener(new View.OnClickListener() {
             @Override
