@@ -45,7 +45,13 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
     AuthorizationCarListFragmentCallBack mAuthorizationCarListFragmentCallBack;
 
     /**
-     * The callback is called on every successful response, so it must not be null.
+     * The framework re-creates the fragment with this constructor.
+     */
+    public AuthorizationCarListFragment() {
+    }
+
+    /**
+     * The callback is called on every successful response, so the host's counts follow it.
      */
     public AuthorizationCarListFragment(AuthorizationCarListFragmentCallBack mAuthorizationCarListFragmentCallBack) {
         this.mAuthorizationCarListFragmentCallBack = mAuthorizationCarListFragmentCallBack;
@@ -132,7 +138,10 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
                     // msg.
                     if ("8888".equalsIgnoreCase(request.getCode())) {
                         total = request.getData().getTotal();
-                        mAuthorizationCarListFragmentCallBack.count(total);
+                        // A fragment the framework re-created has no callback.
+                        if (mAuthorizationCarListFragmentCallBack != null) {
+                            mAuthorizationCarListFragmentCallBack.count(total);
+                        }
                         // pageNum as it stands when the response arrives decides between replace
                         // and append.
                         if (pageNum == 1){

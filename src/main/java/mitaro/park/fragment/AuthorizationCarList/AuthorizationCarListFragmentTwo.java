@@ -51,7 +51,13 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
      */
     private int  pageNum = 1;
     /**
-     * The callback receives the total on every successful response and must not be null.
+     * The framework re-creates the fragment with this constructor.
+     */
+    public AuthorizationCarListFragmentTwo() {
+    }
+
+    /**
+     * The callback receives the total on every successful response.
      */
     public AuthorizationCarListFragmentTwo(AuthorizationCarListFragmentTwoCallBack mAuthorizationCarListFragmentTwoCallBack) {
         this.mAuthorizationCarListFragmentTwoCallBack = mAuthorizationCarListFragmentTwoCallBack;
@@ -121,7 +127,10 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
                 // Any code other than "8888" is treated as a failure and its msg is shown.
                 if ("8888".equalsIgnoreCase(request.getCode())) {
                     total = request.getData().getTotal();
-                    mAuthorizationCarListFragmentTwoCallBack.count(total);
+                    // A fragment the framework re-created has no callback.
+                    if (mAuthorizationCarListFragmentTwoCallBack != null) {
+                        mAuthorizationCarListFragmentTwoCallBack.count(total);
+                    }
                     if (pageNum == 1){
                         mPeopleInfoAdapter.setList(request.getData().getRows());
                     }else {

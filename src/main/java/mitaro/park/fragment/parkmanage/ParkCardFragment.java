@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import mitaro.httputils.response.ParkmanageDetailResponse;
 import mitaro.park.R;
 import mitaro.park.adapter.ParkmanageCardAdapter;
@@ -34,15 +37,27 @@ public class ParkCardFragment extends Fragment {
     List<ParkmanageDetailResponse.DataBean.VipCardListBeanX> vipCardList;
     ParkmanageCardAdapter parkmanageCardAdapter;
 
+    /**
+     * The framework re-creates the fragment with this constructor. The list comes back from the
+     * arguments, and the pager is the container, when the view is made.
+     */
+    public ParkCardFragment() {
+    }
+
     public ParkCardFragment(CustomViewPager mCustomViewPager, List<ParkmanageDetailResponse.DataBean.VipCardListBeanX> vipCardList) {
         this.mCustomViewPager = mCustomViewPager;
-        this.vipCardList = vipCardList;
+        Bundle arguments = new Bundle();
+        arguments.putString("vipCardList", new Gson().toJson(vipCardList));
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parkcard, container, false);
         ButterKnife.bind(this, view);
+        vipCardList = new Gson().fromJson(getArguments().getString("vipCardList"),
+                new TypeToken<ArrayList<ParkmanageDetailResponse.DataBean.VipCardListBeanX>>() {}.getType());
+        mCustomViewPager = (CustomViewPager) container;
         // Registers this view as page 1 of the pager; ParkshebeiFragment registers page 0.
         mCustomViewPager.setObjectForPosition(view, 1);
         initView();
@@ -60,8 +75,7 @@ public class ParkCardFragment extends Fragment {
         cardtype_num.setText("停车场支持会员卡种类："+vipCardList.size()+"种");
         parkmanageCardAdapter=new ParkmanageCardAdapter(getContext());
         gr_card.setAdapter(parkmanageCardAdapter);
-        // The cast requires the caller to pass an ArrayList; any other List type throws
-        // ClassCastException.
+        // The list is read back from the arguments as an ArrayList, so the cast holds.
         parkmanageCardAdapter.setList((ArrayList) vipCardList);
 
     }

@@ -12,10 +12,14 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import mitaro.httputils.response.ParkmanageDetailResponse;
 import mitaro.park.R;
 import mitaro.view.widget.CustomViewPager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,16 +46,29 @@ public class ParkshebeiFragment extends Fragment {
     List<ParkmanageDetailResponse.DataBean.DeviceListBean> deviceList;
     int totalnum=0;
 
+    /**
+     * The framework re-creates the fragment with this constructor. The list and total come back
+     * from the arguments, and the pager is the container, when the view is made.
+     */
+    public ParkshebeiFragment() {
+    }
+
     public ParkshebeiFragment(CustomViewPager mCustomViewPager, List<ParkmanageDetailResponse.DataBean.DeviceListBean> deviceList,int totalnum) {
         this.mCustomViewPager = mCustomViewPager;
-        this.deviceList = deviceList;
-        this.totalnum=totalnum;
+        Bundle arguments = new Bundle();
+        arguments.putString("deviceList", new Gson().toJson(deviceList));
+        arguments.putInt("totalnum", totalnum);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_parkshebei, container, false);
         ButterKnife.bind(this, view);
+        deviceList = new Gson().fromJson(getArguments().getString("deviceList"),
+                new TypeToken<ArrayList<ParkmanageDetailResponse.DataBean.DeviceListBean>>() {}.getType());
+        totalnum = getArguments().getInt("totalnum");
+        mCustomViewPager = (CustomViewPager) container;
         // Registers this view as page 0 of the pager; ParkCardFragment registers page 1.
         mCustomViewPager.setObjectForPosition(view, 0);
         initView();
@@ -65,7 +82,7 @@ public class ParkshebeiFragment extends Fragment {
     }
 
     private void initView() {
-        // The total comes from the constructor argument, not from the list, so it need not match
+        // The total comes from its own argument, not from the list, so it need not match
         // the bars.
         deviceTotal.setText("停车场设备总计："+totalnum+"个");
         // Types other than 9, 1 and 3 are skipped. If a type repeats, the later entry overwrites

@@ -57,11 +57,20 @@ public class ParkOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
     int total = 0;
 
     /**
-     * Nothing is added to parkStatus here, so every query sends an empty status list. plNos is
-     * kept by reference.
+     * The framework re-creates the fragment with this constructor. plNos comes back from the
+     * arguments when the view is made.
+     */
+    public ParkOneFragment() {
+    }
+
+    /**
+     * Nothing is added to parkStatus here, so every query sends an empty status list. plNos goes
+     * into the arguments by reference.
      */
     public ParkOneFragment(ArrayList<String> plNos) {
-        this.plNos = plNos;
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("plNos", plNos);
+        setArguments(arguments);
     }
 
     @Override
@@ -69,6 +78,7 @@ public class ParkOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
         View view = inflater.inflate(mitaro.park.R.layout.fragment_park_record_one, container, false);
         // Binding must come before the swipe layout and the list are touched below.
         ButterKnife.bind(this, view);
+        plNos = getArguments().getStringArrayList("plNos");
         mSwipeLayout.setOnRefreshListener(this);
         mSwipeLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);

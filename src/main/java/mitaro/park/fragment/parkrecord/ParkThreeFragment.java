@@ -42,7 +42,7 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
     ParkStateAdapter mParkStateAdapter;
     /**
      * Both filter lists go unchanged to every query. parkStatus holds exactly one entry, added in
-     * the constructor.
+     * the no-argument constructor.
      */
     ArrayList<String> plNos = new ArrayList<String>();
     ArrayList<String> parkStatus = new ArrayList<String>();
@@ -59,11 +59,21 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
 
 
     /**
-     * The caller's list is kept by reference, not copied.
+     * The framework re-creates the fragment with this constructor. plNos comes back from the
+     * arguments when the view is made.
+     */
+    public ParkThreeFragment() {
+        parkStatus.add("20");
+    }
+
+    /**
+     * The caller's list goes into the arguments by reference, not copied.
      */
     public ParkThreeFragment(ArrayList<String> plNos) {
-        this.plNos = plNos;
-        parkStatus.add("20");
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("plNos", plNos);
+        setArguments(arguments);
     }
 
     @Override
@@ -71,6 +81,7 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
         View view = inflater.inflate(mitaro.park.R.layout.fragment_park_record_one, container, false);
         // Binding must come before the swipe layout and the list are touched below.
         ButterKnife.bind(this, view);
+        plNos = getArguments().getStringArrayList("plNos");
         mSwipeLayout.setOnRefreshListener(this);
         mSwipeLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);

@@ -42,7 +42,7 @@ public class ParkTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
     ParkStateAdapter mParkStateAdapter;
     /**
      * Both filter lists go unchanged to every query. parkStatus holds exactly one entry, added in
-     * the constructor.
+     * the no-argument constructor.
      */
     ArrayList<String> plNos = new ArrayList<String>();
     ArrayList<String> parkStatus = new ArrayList<String>();
@@ -58,12 +58,22 @@ public class ParkTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
     int total = 0;
 
     /**
-     * The callback must be non-null, because count() is called on every successful reply. plNos is
-     * kept by reference.
+     * The framework re-creates the fragment with this constructor. plNos comes back from the
+     * arguments when the view is made.
+     */
+    public ParkTwoFragment() {
+        parkStatus.add("10");
+    }
+
+    /**
+     * count() is called on the callback on every successful reply. plNos goes into the arguments
+     * by reference.
      */
     public ParkTwoFragment(ArrayList<String> plNos, ParkTwoFragmentCallBack mParkTwoFragmentCallBack) {
-        this.plNos = plNos;
-        parkStatus.add("10");
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("plNos", plNos);
+        setArguments(arguments);
         this.mParkTwoFragmentCallBack = mParkTwoFragmentCallBack;
     }
 
@@ -73,6 +83,7 @@ public class ParkTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
         View view = inflater.inflate(mitaro.park.R.layout.fragment_park_record_one, container, false);
         // Binding must come before the swipe layout and the list are touched below.
         ButterKnife.bind(this, view);
+        plNos = getArguments().getStringArrayList("plNos");
         mSwipeLayout.setOnRefreshListener(this);
         mSwipeLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
@@ -142,8 +153,10 @@ public class ParkTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
                 if ("8888".equals(noDataResponse.getCode())) {
                     total = noDataResponse.getData().getTotal();
                     // The total is reported for every successful page, refreshes included, not
-                    // only the first load.
-                    mParkTwoFragmentCallBack.count(noDataResponse.getData().getTotal());
+                    // only the first load. A fragment the framework re-created has no callback.
+                    if (mParkTwoFragmentCallBack != null) {
+                        mParkTwoFragmentCallBack.count(noDataResponse.getData().getTotal());
+                    }
                     // Page 1, from the first load or a refresh, replaces the list. Later pages are
                     // appended.
                     if (pageNum == 1) {

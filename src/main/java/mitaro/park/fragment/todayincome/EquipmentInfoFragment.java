@@ -32,17 +32,29 @@ public class EquipmentInfoFragment extends Fragment {
     ArrayList<String> plNos = new ArrayList<>();
 
     /**
+     * The framework re-creates the fragment with this constructor. plNos comes back from the
+     * arguments, and the pager is the container, when the view is made.
+     */
+    public EquipmentInfoFragment() {
+    }
+
+    /**
      * The string becomes the only entry in plNos, which the query sends.
      */
     public EquipmentInfoFragment(CustomViewPager mCustomViewPager, String s) {
         this.mCustomViewPager = mCustomViewPager;
         plNos.add(s);
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("plNos", plNos);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_equipment_info, container, false);
         mGrEquipment = (GridView) view.findViewById(R.id.gr_equipment);
+        plNos = getArguments().getStringArrayList("plNos");
+        mCustomViewPager = (CustomViewPager) container;
         mCustomViewPager.setObjectForPosition(view, 1);
         mEquipmentInfoAdapter = new EquipmentInfoAdapter(getActivity());
         mGrEquipment.setAdapter(mEquipmentInfoAdapter);

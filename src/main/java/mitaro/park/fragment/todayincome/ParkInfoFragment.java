@@ -91,12 +91,22 @@ public class ParkInfoFragment extends Fragment implements View.OnClickListener {
     private List<AxisValue> mAxisYValues = new ArrayList<>();
 
     /**
+     * The framework re-creates the fragment with this constructor. plNos comes back from the
+     * arguments, and the pager is the container, when the view is made.
+     */
+    public ParkInfoFragment() {
+    }
+
+    /**
      * The string becomes the only entry in plNos, which both queries send. Field initializers run
      * before this body, so plNos already exists here.
      */
     public ParkInfoFragment(CustomViewPager mCustomViewPager, String s) {
         this.mCustomViewPager = mCustomViewPager;
         plNos.add(s);
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("plNos", plNos);
+        setArguments(arguments);
     }
 
     ArrayList<String> plNos = new ArrayList<>();
@@ -106,6 +116,8 @@ public class ParkInfoFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_park_info, container, false);
         ButterKnife.bind(this, view);
+        plNos = getArguments().getStringArrayList("plNos");
+        mCustomViewPager = (CustomViewPager) container;
         mCustomViewPager.setObjectForPosition(view, 0);
         initView();
         return view;

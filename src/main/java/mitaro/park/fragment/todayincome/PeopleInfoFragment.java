@@ -31,15 +31,26 @@ public class PeopleInfoFragment extends Fragment {
     CustomViewPager mCustomViewPager;
     String plNo;
 
+    /**
+     * The framework re-creates the fragment with this constructor. plNo comes back from the
+     * arguments, and the pager is the container, when the view is made.
+     */
+    public PeopleInfoFragment() {
+    }
+
     public PeopleInfoFragment(CustomViewPager mCustomViewPager, String s) {
         this.mCustomViewPager = mCustomViewPager;
-        this.plNo = s;
+        Bundle arguments = new Bundle();
+        arguments.putString("plNo", s);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_people_info, container, false);
         mGrPeople = (GridView) view.findViewById(R.id.gr_people);
+        plNo = getArguments().getString("plNo");
+        mCustomViewPager = (CustomViewPager) container;
         mCustomViewPager.setObjectForPosition(view, 2);
         mPeopleInfoAdapter = new PeopleInfoAdapter(getActivity());
         mGrPeople.setAdapter(mPeopleInfoAdapter);
