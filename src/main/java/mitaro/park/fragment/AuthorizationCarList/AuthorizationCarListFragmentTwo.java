@@ -153,7 +153,10 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
             public void onError(Exception e) {
                 stopRefresh() ;
                 pageNum = Math.max(1, pageNum - 1);
-                ((BaseActivity) getActivity()).showNetError();
+                // A screen left before the answer came has no activity to show it on.
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showNetError();
+                }
             }
         });
     }

@@ -179,7 +179,10 @@ public class ParkTwoFragment extends Fragment implements SwipeRefreshLayout.OnRe
             public void onError(Exception e) {
                 stopRefresh();
                 pageNum = Math.max(1, pageNum - 1);
-                ((BaseActivity) getActivity()).showNetError();
+                // A screen left before the answer came has no activity to show it on.
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showNetError();
+                }
             }
         });
     }

@@ -139,7 +139,10 @@ public class TicketManageOneFragment extends Fragment implements SwipeRefreshLay
             public void onError(Exception e) {
                 stopRefresh();
                 pageNum = Math.max(1, pageNum - 1);
-                ((BaseActivity) getActivity()).showNetError();
+                // A screen left before the answer came has no activity to show it on.
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showNetError();
+                }
 
             }
         });

@@ -138,7 +138,10 @@ public class TicketManageTwoFragment extends Fragment implements SwipeRefreshLay
                 // A failure stops the spinner and puts pageNum back. The list stays as it was.
                 stopRefresh();
                 pageNum = Math.max(1, pageNum - 1);
-                ((BaseActivity) getActivity()).showNetError();
+                // A screen left before the answer came has no activity to show it on.
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showNetError();
+                }
             }
         });
     }
