@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -91,6 +92,11 @@ public class ParkRecordsTest {
 
         RecyclerView all = list(screen, ParkOneFragment.class);
         View more = ((View) all.getParent().getParent()).findViewById(R.id.rl_card_info);
+        // a next page that fails to come is asked for again on the next tap
+        AppHost.offline(() -> {
+            more.performClick();
+            AppHost.await(() -> "无法连接到服务器，请检查网络后再试。".equals(ShadowToast.getTextOfLatestToast()));
+        });
         for (int shown : new int[]{20, 30, 31}) {
             more.performClick();
             AppHost.await(() -> all.getAdapter().getItemCount() == shown);
@@ -98,6 +104,16 @@ public class ParkRecordsTest {
         more.performClick();
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(31, all.getAdapter().getItemCount());
+
+        // the pager drops the tab's view and makes it anew: the new list starts at page 1
+        FragmentManager fragments = ((FragmentActivity) screen).getSupportFragmentManager();
+        for (Fragment one : fragments.getFragments()) {
+            if (one instanceof ParkOneFragment) {
+                fragments.beginTransaction().detach(one).commitNow();
+                fragments.beginTransaction().attach(one).commitNow();
+            }
+        }
+        assertEquals(10, list(screen, ParkOneFragment.class).getAdapter().getItemCount());
     }
 
     @Test

@@ -22,6 +22,7 @@ import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.VipCardCustInfoForPageRenponse;
 import mitaro.park.NewParkService;
 import mitaro.park.R;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.AuthorizationCarAdapter;
 import mitaro.util.ToastUtils;
 
@@ -44,7 +45,13 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
     AuthorizationCarListFragmentCallBack mAuthorizationCarListFragmentCallBack;
 
     /**
-     * The callback is called on every successful response, so it must not be null.
+     * The framework re-creates the fragment with this constructor.
+     */
+    public AuthorizationCarListFragment() {
+    }
+
+    /**
+     * The callback is called on every successful response, so the host's counts follow it.
      */
     public AuthorizationCarListFragment(AuthorizationCarListFragmentCallBack mAuthorizationCarListFragmentCallBack) {
         this.mAuthorizationCarListFragmentCallBack = mAuthorizationCarListFragmentCallBack;
@@ -131,7 +138,10 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
                     // msg.
                     if ("8888".equalsIgnoreCase(request.getCode())) {
                         total = request.getData().getTotal();
-                        mAuthorizationCarListFragmentCallBack.count(total);
+                        // A fragment the framework re-created has no callback.
+                        if (mAuthorizationCarListFragmentCallBack != null) {
+                            mAuthorizationCarListFragmentCallBack.count(total);
+                        }
                         // pageNum as it stands when the response arrives decides between replace
                         // and append.
                         if (pageNum == 1){
@@ -145,6 +155,7 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
                             mPeopleInfoAdapter.addList(request.getData().getRows());
                         }
                     } else {
+                        pageNum = Math.max(1, pageNum - 1);
                         ToastUtils.showShortToast(getActivity(), request.getMsg());
                     }
 
@@ -154,6 +165,11 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
                 @Override
                 public void onError(Exception e) {
                     stopRefresh();
+                    pageNum = Math.max(1, pageNum - 1);
+                    // A screen left before the answer came has no activity to show it on.
+                    if (getActivity() != null) {
+                        ((BaseActivity) getActivity()).showNetError();
+                    }
                 }
             });
 

@@ -22,6 +22,7 @@ import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.AuthorizationCarwhitelistResponse;
 import mitaro.park.NewParkService;
 import mitaro.park.R;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.AuthorizationCarAdapter2;
 import mitaro.util.ToastUtils;
 
@@ -50,7 +51,13 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
      */
     private int  pageNum = 1;
     /**
-     * The callback receives the total on every successful response and must not be null.
+     * The framework re-creates the fragment with this constructor.
+     */
+    public AuthorizationCarListFragmentTwo() {
+    }
+
+    /**
+     * The callback receives the total on every successful response.
      */
     public AuthorizationCarListFragmentTwo(AuthorizationCarListFragmentTwoCallBack mAuthorizationCarListFragmentTwoCallBack) {
         this.mAuthorizationCarListFragmentTwoCallBack = mAuthorizationCarListFragmentTwoCallBack;
@@ -120,7 +127,10 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
                 // Any code other than "8888" is treated as a failure and its msg is shown.
                 if ("8888".equalsIgnoreCase(request.getCode())) {
                     total = request.getData().getTotal();
-                    mAuthorizationCarListFragmentTwoCallBack.count(total);
+                    // A fragment the framework re-created has no callback.
+                    if (mAuthorizationCarListFragmentTwoCallBack != null) {
+                        mAuthorizationCarListFragmentTwoCallBack.count(total);
+                    }
                     if (pageNum == 1){
                         mPeopleInfoAdapter.setList(request.getData().getRows());
                     }else {
@@ -132,6 +142,7 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
                         mPeopleInfoAdapter.addList(request.getData().getRows());
                     }
                 } else {
+                    pageNum = Math.max(1, pageNum - 1);
                     ToastUtils.showShortToast(getActivity(), request.getMsg());
                 }
 
@@ -141,6 +152,11 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
             @Override
             public void onError(Exception e) {
                 stopRefresh() ;
+                pageNum = Math.max(1, pageNum - 1);
+                // A screen left before the answer came has no activity to show it on.
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showNetError();
+                }
             }
         });
     }

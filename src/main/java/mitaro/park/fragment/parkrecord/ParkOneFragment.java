@@ -21,6 +21,7 @@ import com.zteits.park.mitaro.R;
 import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.ParkOrderResponse;
 import mitaro.park.NewParkService;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.ParkStateAdapter;
 import mitaro.util.ToastUtils;
 
@@ -56,11 +57,20 @@ public class ParkOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
     int total = 0;
 
     /**
-     * Nothing is added to parkStatus here, so every query sends an empty status list. plNos is
-     * kept by reference.
+     * The framework re-creates the fragment with this constructor. plNos comes back from the
+     * arguments when the view is made.
+     */
+    public ParkOneFragment() {
+    }
+
+    /**
+     * Nothing is added to parkStatus here, so every query sends an empty status list. plNos goes
+     * into the arguments by reference.
      */
     public ParkOneFragment(ArrayList<String> plNos) {
-        this.plNos = plNos;
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("plNos", plNos);
+        setArguments(arguments);
     }
 
     @Override
@@ -68,6 +78,7 @@ public class ParkOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
         View view = inflater.inflate(mitaro.park.R.layout.fragment_park_record_one, container, false);
         // Binding must come before the swipe layout and the list are touched below.
         ButterKnife.bind(this, view);
+        plNos = getArguments().getStringArrayList("plNos");
         mSwipeLayout.setOnRefreshListener(this);
         mSwipeLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
@@ -100,6 +111,8 @@ public class ParkOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
         mParkStateAdapter = new ParkStateAdapter(getActivity());
         mRvList.setAdapter(mParkStateAdapter);
 
+        // A new view starts again at page 1, as its adapter is new and empty.
+        pageNum = 1;
         // The first page is requested before the click listener exists. A tap while it is in
         // flight sees total 0 and is refused.
         queryParkOrderForFinance();
@@ -113,7 +126,7 @@ public class ParkOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                     ToastUtils.showShortToast(getActivity(), "没有更多数据了");
                     return;
                 }
-                // pageNum is advanced before the request, and an error reply leaves it advanced.
+                // pageNum is advanced before the request, and a failed reply puts it back.
                 pageNum++;
                 queryParkOrderForFinance();
             }
@@ -146,6 +159,7 @@ public class ParkOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         mParkStateAdapter.add(noDataResponse.getData().getRows());
                     }
                 } else {
+                    pageNum = Math.max(1, pageNum - 1);
                     ToastUtils.showShortToast(getActivity(), noDataResponse.getMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + response);
@@ -154,6 +168,11 @@ public class ParkOneFragment extends Fragment implements SwipeRefreshLayout.OnRe
             @Override
             public void onError(Exception e) {
                 stopRefresh();
+                pageNum = Math.max(1, pageNum - 1);
+                // A screen left before the answer came has no activity to show it on.
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showNetError();
+                }
             }
         });
     }

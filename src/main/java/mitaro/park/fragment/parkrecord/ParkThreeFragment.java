@@ -21,6 +21,7 @@ import com.zteits.park.mitaro.R;
 import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.ParkOrderResponse;
 import mitaro.park.NewParkService;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.ParkStateAdapter;
 import mitaro.util.ToastUtils;
 
@@ -41,7 +42,7 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
     ParkStateAdapter mParkStateAdapter;
     /**
      * Both filter lists go unchanged to every query. parkStatus holds exactly one entry, added in
-     * the constructor.
+     * the no-argument constructor.
      */
     ArrayList<String> plNos = new ArrayList<String>();
     ArrayList<String> parkStatus = new ArrayList<String>();
@@ -58,11 +59,21 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
 
 
     /**
-     * The caller's list is kept by reference, not copied.
+     * The framework re-creates the fragment with this constructor. plNos comes back from the
+     * arguments when the view is made.
+     */
+    public ParkThreeFragment() {
+        parkStatus.add("20");
+    }
+
+    /**
+     * The caller's list goes into the arguments by reference, not copied.
      */
     public ParkThreeFragment(ArrayList<String> plNos) {
-        this.plNos = plNos;
-        parkStatus.add("20");
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("plNos", plNos);
+        setArguments(arguments);
     }
 
     @Override
@@ -70,6 +81,7 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
         View view = inflater.inflate(mitaro.park.R.layout.fragment_park_record_one, container, false);
         // Binding must come before the swipe layout and the list are touched below.
         ButterKnife.bind(this, view);
+        plNos = getArguments().getStringArrayList("plNos");
         mSwipeLayout.setOnRefreshListener(this);
         mSwipeLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
@@ -102,6 +114,8 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
         mParkStateAdapter = new ParkStateAdapter(getActivity());
         mRvList.setAdapter(mParkStateAdapter);
 
+        // A new view starts again at page 1, as its adapter is new and empty.
+        pageNum = 1;
         // The first page is requested before the click listener exists. A tap while it is in
         // flight sees total 0 and is refused.
         queryParkOrderForFinance();
@@ -115,7 +129,7 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
                     ToastUtils.showShortToast(getActivity(), "没有更多数据了");
                     return;
                 }
-                // pageNum is advanced before the request, and an error reply leaves it advanced.
+                // pageNum is advanced before the request, and a failed reply puts it back.
                 pageNum++;
                 queryParkOrderForFinance();
             }
@@ -148,6 +162,7 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
                         mParkStateAdapter.add(noDataResponse.getData().getRows());
                     }
                 } else {
+                    pageNum = Math.max(1, pageNum - 1);
                     ToastUtils.showShortToast(getActivity(), noDataResponse.getMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + response);
@@ -156,6 +171,11 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
             @Override
             public void onError(Exception e) {
                 stopRefresh();
+                pageNum = Math.max(1, pageNum - 1);
+                // A screen left before the answer came has no activity to show it on.
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showNetError();
+                }
             }
         });
     }

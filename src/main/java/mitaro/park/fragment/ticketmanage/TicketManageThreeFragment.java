@@ -21,6 +21,7 @@ import com.zteits.park.mitaro.R;
 import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.TicketManagelistResponse;
 import mitaro.park.NewParkService;
+import mitaro.park.activity.BaseActivity;
 import mitaro.park.adapter.TicketStateAdapter;
 import mitaro.util.ToastUtils;
 
@@ -87,6 +88,8 @@ public class TicketManageThreeFragment extends Fragment implements SwipeRefreshL
         mTicketStateAdapter = new TicketStateAdapter(getActivity());
         mRvList.setAdapter(mTicketStateAdapter);
 
+        // A new view starts again at page 1, as its adapter is new and empty.
+        pageNum = 1;
         queryParkOrderForFinance();
 
         mRlCardInfo.setOnClickListener(new View.OnClickListener() {
@@ -126,6 +129,7 @@ public class TicketManageThreeFragment extends Fragment implements SwipeRefreshL
                         mTicketStateAdapter.add(ticketManagelistResponse.getData().getRows());
                     }
                 } else {
+                    pageNum = Math.max(1, pageNum - 1);
                     ToastUtils.showShortToast(getActivity(), ticketManagelistResponse.getMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + response);
@@ -134,6 +138,11 @@ public class TicketManageThreeFragment extends Fragment implements SwipeRefreshL
             @Override
             public void onError(Exception e) {
                 stopRefresh();
+                pageNum = Math.max(1, pageNum - 1);
+                // A screen left before the answer came has no activity to show it on.
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).showNetError();
+                }
 
             }
         });
