@@ -19,7 +19,9 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,6 +131,17 @@ public class AuthorisedCarsTest {
         assertEquals("[京F77777]", plates(grid(list, 1)).toString());
         page(list, 0).findViewById(R.id.rl_card_info).performClick();
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void listMadeAnewAfterARestoreShowsBothKindsAgain() {
+        summary();
+        ActivityController<AuthorizationCarListActivity> controller = Robolectric.buildActivity(AuthorizationCarListActivity.class).setup();
+        AppHost.await(() -> "8".equals(text(controller.get(), R.id.tv_count)));
+        controller.recreate();
+        Activity list = controller.get();
+        AppHost.await(() -> "8".equals(text(list, R.id.tv_count)) && grid(list, 0).getCount() == 5);
+        assertEquals("全部授权（5） 特殊车辆（3）", tabs(list));
     }
 
     @Test

@@ -173,4 +173,12 @@ public class AuthorizationCarListActivity extends BaseActivity {
         public void onNothingSelected(AdapterView<?> parent) {
         }
     }
+
+    /**
+     * Does not call super, as the other pager screens: no fragment state is saved, so after a
+     * restore onCreate builds both fragments anew and the spinner fills the ones shown.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+    }
 }
