@@ -1,6 +1,7 @@
 package mitaro.park.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -16,7 +17,9 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -113,6 +116,17 @@ public class IncomeTest {
         assertTrue(IncomeReportSteps.texts(devices).contains(lotDevices.get(0).get("eqpNo").getAsString()));
         assertEquals(lotStaff.size(), staff.getCount());
         assertTrue(IncomeReportSteps.texts(staff).startsWith(lotStaff.get(0).get("chargerName").getAsString()));
+    }
+
+    @Test
+    public void todayOfALotTheServerHasNoRowsForShowsNoFigures() {
+        IncomeReportSteps.home();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InComeTodayActivity.class).putExtra("code", "P999");
+        Activity today = Robolectric.buildActivity(InComeTodayActivity.class, intent).setup().get();
+        RecyclerView types = today.findViewById(R.id.rv_park);
+        IncomeReportSteps.await(() -> types.getAdapter() != null);
+        assertEquals("", ((TextView) today.findViewById(R.id.tv_park_name)).getText().toString());
+        assertEquals(0, types.getAdapter().getItemCount());
     }
 
     @Test

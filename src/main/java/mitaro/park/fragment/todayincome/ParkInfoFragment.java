@@ -200,7 +200,9 @@ public class ParkInfoFragment extends Fragment implements View.OnClickListener {
                 if ("8888".equals(listResponse.getCode())) {
                     mParkIndexAdapter = new ParkIndexAdapter(getActivity());
                     mRvPark.setAdapter(mParkIndexAdapter);
-                    mParkIndexAdapter.set(listResponse.getData().getRows().get(0).getDeviceArrayList());
+                    if (listResponse.getData().getRows().size() > 0) {
+                        mParkIndexAdapter.set(listResponse.getData().getRows().get(0).getDeviceArrayList());
+                    }
                 } else {
                     ToastUtils.showShortToast(getActivity(), listResponse.getMsg());
                 }
