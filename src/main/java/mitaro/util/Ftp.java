@@ -204,7 +204,15 @@ public class Ftp {
                 path = path + "/";
 
             try {
-                ftpClient.makeDirectory(path);
+                path = new String(path.getBytes(encoding), SERVER_ENCODING);
+                // 逐级创建目录
+                String tem = "";
+                for (String singleDir : path.split("/")) {
+                    if (singleDir.length() == 0)
+                        continue;
+                    tem = tem + "/" + singleDir;
+                    ftpClient.makeDirectory(tem);
+                }
                 ftpClient.changeWorkingDirectory(path);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -218,7 +226,7 @@ public class Ftp {
         OutputStream output = null;
         try {
             input = new FileInputStream(file);
-            output = ftpClient.storeFileStream(path + suffix);
+            output = ftpClient.storeFileStream(path + new String(suffix.getBytes(encoding), SERVER_ENCODING));
 
             byte[] buffer = new byte[4096];
             int bytesRead = 0;

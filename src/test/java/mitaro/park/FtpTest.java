@@ -62,14 +62,17 @@ public class FtpTest {
         ftp.upload(new ArrayList<>(Arrays.asList(local("a.jpg", "in"), local("b.jpg", "out"))), "停车场/照片",
                 new ArrayList<>(Arrays.asList("入口.jpg", "P001_b.jpg")));
         ftp.upload(local("c.txt", "log"), "logs", "P001_c.txt");
+        ftp.upload(local("d.txt", "day"), ftp.getSaveDir("日志"), "出口.txt");
         File plan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "plan.txt");
         ftp.download("/plan.txt", plan);
         ftp.stop();
 
-        assertEquals(Arrays.asList("uploaded a.jpg", "uploaded b.jpg", "done", "uploaded c.txt", "done", "downloaded"), events);
+        assertEquals(Arrays.asList("uploaded a.jpg", "uploaded b.jpg", "done", "uploaded c.txt", "done", "uploaded d.txt", "done",
+                "downloaded"), events);
         assertEquals("in", served("/停车场/照片/入口.jpg"));
         assertEquals("out", served("/停车场/照片/P001_b.jpg"));
         assertEquals("log", served("/logs/P001_c.txt"));
+        assertEquals("day", served(ftp.getSaveDir("日志") + "出口.txt"));
         assertEquals("P001 P002", new String(Files.readAllBytes(plan.toPath()), StandardCharsets.UTF_8));
     }
 
