@@ -282,21 +282,25 @@ public final class Hardware{
 	public static void playNotificationSound(Context context)
 	{
 		// Any failure, such as a missing default sound or a prepare error, is logged and the call
-		// returns without sound.
+		// returns without sound. The player is released when the sound ends or fails.
+		MediaPlayer player = null;
 		try
 		{
 			Uri notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-			MediaPlayer player = new MediaPlayer();
+			player = new MediaPlayer();
 			player.reset();
 			player.setDataSource(context, notificationUri);
 			// The stream type has to be set before prepare() for it to take effect.
 			player.setAudioStreamType(AudioManager.STREAM_SYSTEM);// 设置音频流
 			player.prepare();
+			player.setOnCompletionListener(MediaPlayer::release);
 			player.start();
 		}
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			if (player != null)
+				player.release();
 		}
 	}
 	
@@ -551,9 +555,9 @@ public final class Hardware{
 				public void onReceive(Context context,Intent intent)
 				{
 					String external = Environment.getExternalStorageDirectory().getPath();
-					// Events whose data string equals the primary external storage path are
+					// Events whose data path equals the primary external storage path are
 					// dropped without sending a message.
-					if (intent.getDataString().equals(external))
+					if (intent.getData().getPath().equals(external))
 						return;
 
 					String action=intent.getAction();

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,8 +107,9 @@ public class PushAndLocationTest {
     @Test
     public void aCustomMessageShowsANotificationWithSoundAndVibration() {
         List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
-                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)), new ShadowMediaPlayer.MediaInfo());
+        DataSource sound = DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        ShadowMediaPlayer.addMediaInfo(sound, new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         HomeTest.home("admin", "admin123");
 
@@ -121,6 +123,14 @@ public class PushAndLocationTest {
         assertEquals("A-01车位有车辆入场，请尽快录入车辆信息。", shadowOf(shown.get(0)).getContentText());
         assertArrayEquals(new long[]{0, 300, 600, 1000}, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getPattern());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
+        // the player is let go once the sound has played, or when it can't be played
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        ShadowMediaPlayer.addException(sound, new IOException("no sound"));
+        push("cn.jpush.android.intent.MESSAGE_RECEIVED", "cn.jpush.android.MESSAGE",
+                "{\"msgType\":\"GEO_OUT_PARK\",\"content\":{\"berthNo\":\"A-01\",\"carNumber\":\"京A12345\"}}");
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
 
     @Test
