@@ -192,6 +192,9 @@ public class IoUtils {
                 options.inSampleSize = heightMultiple;
             }
         }
+        // The decoder rounds the sample size down to a power of two, so it is raised to one
+        // first: 3 becomes 4.
+        options.inSampleSize = Integer.highestOneBit(options.inSampleSize * 2 - 1);
         // we want decompress bitmap into memory.
         options.inJustDecodeBounds = false;
         // Decodes the image with the calculated sample size.
