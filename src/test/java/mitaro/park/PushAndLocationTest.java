@@ -134,6 +134,15 @@ public class PushAndLocationTest {
     }
 
     @Test
+    public void aCustomMessageThatIsNoJsonOrMissingIsIgnored() {
+        HomeTest.home("admin", "admin123");
+        push("cn.jpush.android.intent.MESSAGE_RECEIVED", "cn.jpush.android.MESSAGE", "A-01车位有车辆入场");
+        push("cn.jpush.android.intent.MESSAGE_RECEIVED", "cn.jpush.android.ALERT", "车辆入场");
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+    }
+
+    @Test
     public void aCustomMessageBeforeSignInIsIgnored() {
         AppHost.start();
         push("cn.jpush.android.intent.MESSAGE_RECEIVED", "cn.jpush.android.MESSAGE",

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import mitaro.httputils.response.LoginResponse;
 import mitaro.httputils.response.MessageListResponse;
@@ -138,9 +139,17 @@ public class JPushReceiver extends BroadcastReceiver {
             }
         }
 
-        // msg must be JSON carrying msgType and content. Types other than the three below do
-        // nothing.
-        MessageResponse messageResponse = new Gson().fromJson(msg, MessageResponse.class);
+        // msg must be JSON carrying msgType and content. A missing or non-JSON message, and types
+        // other than the three below, do nothing.
+        MessageResponse messageResponse = null;
+        try {
+            messageResponse = new Gson().fromJson(msg, MessageResponse.class);
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+        }
+        if (messageResponse == null) {
+            return;
+        }
         String msgType = messageResponse.getMsgType();
         MessageResponse.ContentBean content = messageResponse.getContent();
         Log.d(TAG, "msg_type=" + msgType);
