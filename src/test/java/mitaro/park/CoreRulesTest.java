@@ -12,12 +12,23 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.IntSupplier;
 
 import mitaro.httputils.Config;
 import mitaro.httputils.HttpUtils;
 import mitaro.httputils.callback.HttpCallbackStringListener;
+import mitaro.httputils.response.BueryPersonForPageResponse;
 import mitaro.httputils.response.LoginResponse;
+import mitaro.park.adapter.CarUnBindAdapter;
+import mitaro.park.adapter.EquipmentAdapter;
+import mitaro.park.adapter.InComeAllAdapter;
+import mitaro.park.adapter.PeopleInfoAdapter1;
+import mitaro.park.adapter.PotAdapterForSearch;
+import mitaro.park.adapter.QueryCarHistory;
+import mitaro.park.adapter.TicketStateAdapterForQuery;
 import mitaro.util.EncryptUtil;
 import mitaro.util.PrefUtils;
 import mitaro.util.PriceUtils;
@@ -82,5 +93,35 @@ public class CoreRulesTest {
         HttpUtils.doGet(app, NewParkService.BASE_URL2_cf + "no/such/service", listener);
         AppHost.await(() -> results.size() == 2);
         assertTrue(results.get(1) instanceof IOException);
+    }
+
+    @Test
+    public void listsPassedAgainAfterARefillKeepTheirRows() {
+        InComeAllAdapter income = new InComeAllAdapter(app);
+        assertKeepsRefilledList(income::set, income::getItemCount);
+        PeopleInfoAdapter1 people = new PeopleInfoAdapter1(app);
+        assertKeepsRefilledList(people::set, people::getItemCount);
+        TicketStateAdapterForQuery tickets = new TicketStateAdapterForQuery(app, null);
+        assertKeepsRefilledList(tickets::set, tickets::getItemCount);
+        QueryCarHistory history = new QueryCarHistory(app, null);
+        assertKeepsRefilledList(history::set, history::getItemCount);
+        PotAdapterForSearch lots = new PotAdapterForSearch(app);
+        assertKeepsRefilledList(lots::add, lots::getCount);
+        EquipmentAdapter devices = new EquipmentAdapter(app);
+        assertKeepsRefilledList(devices::set, devices::getItemCount);
+        CarUnBindAdapter users = new CarUnBindAdapter(app, cars -> { });
+        assertKeepsRefilledList(users::set, users::getItemCount);
+    }
+
+    /** The caller hands the adapter a list, refills that same list with one row and hands it over again. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void assertKeepsRefilledList(Consumer<ArrayList> set, IntSupplier count) {
+        ArrayList rows = new ArrayList(Arrays.asList(new BueryPersonForPageResponse.DataBean.RowsBean(),
+                new BueryPersonForPageResponse.DataBean.RowsBean()));
+        set.accept(rows);
+        rows.remove(0);
+        set.accept(rows);
+        assertEquals(1, rows.size());
+        assertEquals(1, count.getAsInt());
     }
 }

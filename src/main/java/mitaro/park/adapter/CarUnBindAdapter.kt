@@ -22,7 +22,7 @@ class CarUnBindAdapter(val mContext: Context, private val mCarUnBindAdapterCallB
     private var mDataEntities = ArrayList<BueryPersonForPageResponse.DataBean.RowsBean>()
 
     fun set(cardModels: ArrayList<BueryPersonForPageResponse.DataBean.RowsBean>) {
-        clear()
+        if (cardModels !== mDataEntities) clear()
         // getStr fills the rows in place and returns the same list, so after this the adapter
         // holds the caller's list, and later add() or clear() calls change it too.
         this.mDataEntities = getStr(cardModels)

@@ -21,7 +21,7 @@ class EquipmentAdapter(val mContext: Context) : RecyclerView.Adapter<EquipmentAd
     private var mDataEntities = ArrayList<QueryParkEqpLogForPageReaponse.DataBean.RowsBean>()
 
     fun set(cardModels: ArrayList<QueryParkEqpLogForPageReaponse.DataBean.RowsBean>) {
-        clear()
+        if (cardModels !== mDataEntities) clear()
         // The caller's list is kept by reference, so a later add() appends into it, and clear()
         // empties it.
         this.mDataEntities = cardModels

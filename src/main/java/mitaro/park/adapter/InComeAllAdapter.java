@@ -34,11 +34,13 @@ public class InComeAllAdapter extends RecyclerView.Adapter<InComeAllAdapter.View
     }
 
     /**
-     * The old list is cleared in place before the new one is stored. Because set keeps the
-     * caller's list itself, the next set call empties that list.
+     * The old list, unless it is the one passed again, is cleared in place before the new one is
+     * stored. Because set keeps the caller's list itself, the next set call with another list
+     * empties that list.
      */
     public void set(List<StatisticAllFeePlNosResponse.DataEntity> data) {
-        clear();
+        if (data != mDataEntities)
+            clear();
         this.mDataEntities = data;
         notifyDataSetChanged();
     }

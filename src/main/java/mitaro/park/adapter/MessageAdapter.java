@@ -33,11 +33,12 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
     }
 
     /**
-     * Clears the previous list in place, then keeps the caller's list itself. Later calls to add
-     * append into that same object.
+     * Clears the previous list in place unless it is the one passed, then keeps the caller's list
+     * itself. Later calls to add append into that same object.
      */
     public void set(List<MessageRenponse.DataEntity.RowsEntity> data) {
-        clear();
+        if (data != mDataEntities)
+            clear();
         this.mDataEntities = data;
         notifyDataSetChanged();
     }

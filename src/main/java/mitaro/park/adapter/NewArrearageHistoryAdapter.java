@@ -94,12 +94,13 @@ public class NewArrearageHistoryAdapter extends BaseAdapter {
     }
 
     /**
-     * The held list is cleared before the copy, so the argument must be a different list object.
-     * Passing the held list itself leaves it empty.
+     * The held list is cleared before the copy. Passing the held list itself keeps it as it is.
      */
     public void updateListView(List<QueryShareBerthResponse.DataBean.RowsBean> list){
-        this.list.clear();
-        this.list.addAll(list);
+        if (list != this.list) {
+            this.list.clear();
+            this.list.addAll(list);
+        }
         notifyDataSetChanged();
     }
 

@@ -34,11 +34,13 @@ public class OperationMonthAdapter extends RecyclerView.Adapter<OperationMonthAd
     }
 
     /**
-     * Empties the previously held list, then keeps the new one by reference. Later add() calls
-     * therefore write into the caller's list. The argument must be non-null.
+     * Empties the previously held list unless it is the new one, then keeps the new one by
+     * reference. Later add() calls therefore write into the caller's list. The argument must be
+     * non-null.
      */
     public void set(List<QueryincomestatisticResponse.DataBean> dataEntities) {
-        clear();
+        if (dataEntities != mDataEntities)
+            clear();
         mDataEntities = dataEntities;
         notifyDataSetChanged();
     }

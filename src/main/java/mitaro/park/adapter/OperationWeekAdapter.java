@@ -33,11 +33,13 @@ public class OperationWeekAdapter extends RecyclerView.Adapter<OperationWeekAdap
     }
 
     /**
-     * Empties the previously held list, then keeps the new one by reference. Later add() calls
-     * therefore write into the caller's list. The argument must be non-null.
+     * Empties the previously held list unless it is the new one, then keeps the new one by
+     * reference. Later add() calls therefore write into the caller's list. The argument must be
+     * non-null.
      */
     public void set(List<QueryincomestatisticResponse.DataBean> dataEntities) {
-        clear();
+        if (dataEntities != mDataEntities)
+            clear();
         mDataEntities = dataEntities;
         notifyDataSetChanged();
     }

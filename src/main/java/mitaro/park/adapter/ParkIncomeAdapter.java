@@ -33,11 +33,12 @@ public class ParkIncomeAdapter extends RecyclerView.Adapter<ParkIncomeAdapter.Vi
     }
 
     /**
-     * Empties the previously held list, then keeps the new one by reference. The argument must be
-     * non-null.
+     * Empties the previously held list unless it is the new one, then keeps the new one by
+     * reference. The argument must be non-null.
      */
     public void set(ArrayList<IncomeStatisticFeeRankingReportResponse.DataEntity> dataEntities) {
-        clear();
+        if (dataEntities != mDataEntities)
+            clear();
         mDataEntities = dataEntities;
         notifyDataSetChanged();
     }

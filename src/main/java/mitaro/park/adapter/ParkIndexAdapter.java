@@ -28,11 +28,12 @@ public class ParkIndexAdapter extends RecyclerView.Adapter<ParkIndexAdapter.View
     }
 
     /**
-     * Empties the previously held list, then keeps the new one by reference. The argument must be
-     * non-null.
+     * Empties the previously held list unless it is the new one, then keeps the new one by
+     * reference. The argument must be non-null.
      */
     public void set(ArrayList<ParkSourceDeviceStaResponse.DataEntity.RowsEntity.DeviceArrayListEntity> dataEntities) {
-        clear();
+        if (dataEntities != mDataEntities)
+            clear();
         mDataEntities = dataEntities;
         notifyDataSetChanged();
     }

@@ -35,11 +35,13 @@ public class ParkOrderAdapter extends RecyclerView.Adapter<ParkOrderAdapter.View
     }
 
     /**
-     * Keeps the caller's list itself, not a copy. The list held before is emptied first.
+     * Keeps the caller's list itself, not a copy. The list held before is emptied first, unless it
+     * is the same list.
      */
     public void set(ArrayList<IncomeStatisticFeeRankingReportResponse.DataEntity> dataEntities)
     {
-        clear();
+        if (dataEntities != mDataEntities)
+            clear();
         this.mDataEntities = dataEntities;
         notifyDataSetChanged();
     }

@@ -43,11 +43,13 @@ public class ParkStateAdapter extends RecyclerView.Adapter<ParkStateAdapter.View
     }
 
     /**
-     * Holds the caller's list by reference. The list held before is emptied before it is replaced.
+     * Holds the caller's list by reference. The list held before is emptied before another list
+     * replaces it.
      */
     public void set(List<ParkOrderResponse.DataEntity.RowsEntity> dataEntities)
     {
-        clear();
+        if (dataEntities != mDataEntities)
+            clear();
         this.mDataEntities = dataEntities;
         notifyDataSetChanged();
     }

@@ -48,11 +48,13 @@ public class ParkStateAdapterForQuery extends RecyclerView.Adapter<ParkStateAdap
     }
 
     /**
-     * Holds the caller's list by reference. The list held before is emptied before it is replaced.
+     * Holds the caller's list by reference. The list held before is emptied before another list
+     * replaces it.
      */
     public void set(List<ParkOrderResponse.DataEntity.RowsEntity> dataEntities)
     {
-        clear();
+        if (dataEntities != mDataEntities)
+            clear();
         this.mDataEntities = dataEntities;
         notifyDataSetChanged();
     }

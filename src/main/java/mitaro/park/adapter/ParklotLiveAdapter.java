@@ -43,11 +43,12 @@ public class ParklotLiveAdapter extends RecyclerView.Adapter<ParklotLiveAdapter.
     }
 
     /**
-     * Empties the previously held list, then keeps the caller's list itself. Later add and clear
-     * calls therefore change the caller's list.
+     * Empties the previously held list unless it is the one passed, then keeps the caller's list
+     * itself. Later add and clear calls therefore change the caller's list.
      */
     public void set(List<ParklotliveAllResponse.DataBean.RowsBean> parkInfos) {
-        clear();
+        if (parkInfos != this.parkInfos)
+            clear();
         this.parkInfos = parkInfos;
         notifyDataSetChanged();
     }

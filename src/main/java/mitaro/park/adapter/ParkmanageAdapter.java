@@ -40,11 +40,12 @@ public class ParkmanageAdapter extends RecyclerView.Adapter<ParkmanageAdapter.Vi
     }
 
     /**
-     * Empties the previously held list, then keeps the caller's list itself, so later add and
-     * clear calls change it.
+     * Empties the previously held list unless it is the one passed, then keeps the caller's list
+     * itself, so later add and clear calls change it.
      */
     public void set(List<QueryparklotbyCountryResponse.DataBean.DataListBean> parkInfos) {
-        clear();
+        if (parkInfos != this.parkInfos)
+            clear();
         this.parkInfos = parkInfos;
         notifyDataSetChanged();
     }

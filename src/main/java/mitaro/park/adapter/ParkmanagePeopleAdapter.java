@@ -36,11 +36,12 @@ public class ParkmanagePeopleAdapter extends RecyclerView.Adapter<ParkmanagePeop
     }
 
     /**
-     * Empties the previously held list, then keeps the caller's list itself, so later add and
-     * clear calls change it.
+     * Empties the previously held list unless it is the one passed, then keeps the caller's list
+     * itself, so later add and clear calls change it.
      */
     public void set(List<ParkmanagePeopleStateResponse.DataBean.RowsBean> parkInfos) {
-        clear();
+        if (parkInfos != this.parkInfos)
+            clear();
         this.parkInfos = parkInfos;
         notifyDataSetChanged();
     }

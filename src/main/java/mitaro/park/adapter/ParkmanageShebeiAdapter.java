@@ -49,10 +49,12 @@ public class ParkmanageShebeiAdapter extends RecyclerView.Adapter<ParkmanageSheb
 
     /**
      * Adopts the caller's list by reference, so later add() calls append into that same list.
-     * clear() runs first, so anyone still holding the previous list sees it emptied.
+     * clear() runs first when the list is another one, so anyone still holding the previous list
+     * sees it emptied.
      */
     public void set(List<ParkmanageShebeiResponse.DataBean.RowsBean> list) {
-        clear();
+        if (list != parkInfos)
+            clear();
         this.parkInfos = list;
         notifyDataSetChanged();
     }

@@ -38,11 +38,12 @@ public class PeopleInfoAdapter1 extends RecyclerView.Adapter<PeopleInfoAdapter1.
     }
 
     /**
-     * Adopts the given list by reference after clear() empties the previous one. Later add() calls
-     * append into the caller's list.
+     * Adopts the given list by reference after clear() empties the previous one, unless that is
+     * the given list. Later add() calls append into the caller's list.
      */
     public void set(List<CashierListInfoResponse.DataEntity.RowsEntity> list) {
-        clear();
+        if (list != parkInfos)
+            clear();
         this.parkInfos = list;
         notifyDataSetChanged();
     }

@@ -31,9 +31,10 @@ public class PotAdapterForSearch extends BaseAdapter {
      * @param list
      */
     public void add(List<ParkLotNamesByUserIdResponse.DataEntity> list) {
-        // Despite its name this replaces the contents. clear() empties the old list, then the
-        // given list is adopted by reference.
-        clear();
+        // Despite its name this replaces the contents. clear() empties the old list unless it is
+        // the given one, then the given list is adopted by reference.
+        if (list != parkInfos)
+            clear();
         parkInfos = list;
         notifyDataSetChanged();
     }

@@ -37,10 +37,12 @@ public class QueryCarHistory extends RecyclerView.Adapter<QueryCarHistory.ViewHo
 
 
     /**
-     * Adopts the given list by reference. clear() first empties the list held before.
+     * Adopts the given list by reference. clear() first empties the list held before, unless it is
+     * the given one.
      */
     public void set(List<String> list) {
-        clear();
+        if (list != mDataEntities)
+            clear();
         this.mDataEntities = list;
         notifyDataSetChanged();
     }

@@ -45,12 +45,12 @@ class RuleListVipAdapter(private val mContext: Context) :RecyclerView.Adapter<Ru
     }
 
     /**
-     * clear() empties the list held until now before the reference is replaced, so a list passed
-     * to an earlier set() is emptied too. The new list is kept by reference, so later changes to
-     * it show after the next redraw.
+     * clear() empties the list held until now before the reference is replaced, so another list
+     * passed to an earlier set() is emptied too; the same list passed again is kept. The new list
+     * is kept by reference, so later changes to it show after the next redraw.
      */
     fun set(cardModels: ArrayList< QueryVIPCardRuleForPageNewResponse.DataBean.RowsBean>) {
-        clear()
+        if (cardModels !== parkInfos) clear()
         parkInfos = cardModels
         notifyDataSetChanged()
     }

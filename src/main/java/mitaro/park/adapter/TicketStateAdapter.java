@@ -33,10 +33,12 @@ public class TicketStateAdapter extends RecyclerView.Adapter<TicketStateAdapter.
 
 
     /**
-     * Adopts the given list by reference. The previously held list is emptied first.
+     * Adopts the given list by reference. The previously held list is emptied first, unless it is
+     * the given one.
      */
     public void set(ArrayList<TicketManagelistResponse.DataBean.RowsBean> list) {
-        clear();
+        if (list != mDataEntities)
+            clear();
         this.mDataEntities = list;
         notifyDataSetChanged();
     }

@@ -34,11 +34,12 @@ public class TicketStateAdapterForQuery extends RecyclerView.Adapter<TicketState
     private ArrayList<TicketManagelistResponse.DataBean.RowsBean> mDataEntities = new ArrayList<>();
 
     /**
-     * Drops the old list's contents, then keeps the caller's list itself without copying it, so
-     * later add() calls append to that same list.
+     * Drops the old list's contents unless the caller passes that list again, then keeps the
+     * caller's list itself without copying it, so later add() calls append to that same list.
      */
     public void set(ArrayList<TicketManagelistResponse.DataBean.RowsBean> entities) {
-        clear();
+        if (entities != mDataEntities)
+            clear();
         this.mDataEntities = entities;
         notifyDataSetChanged();
     }
