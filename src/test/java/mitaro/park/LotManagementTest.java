@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,20 +52,38 @@ public class LotManagementTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    @Test
-    public void lotListOpensDetailWithDevicesAndCards() {
+    /** The lot's detail screen, opened from the lot list. */
+    static Activity lotDetail(String name) {
         home();
         Activity lots = Robolectric.buildActivity(ParkmanageActivity.class).setup().get();
         RecyclerView list = lots.findViewById(R.id.rv_list);
         AppHost.await(() -> list.getAdapter().getItemCount() == 4);
-        row(list, "科技园停车场").findViewById(R.id.rl_card_info).performClick();
-        Activity detail = AppHost.next();
+        row(list, name).findViewById(R.id.rl_card_info).performClick();
+        return AppHost.next();
+    }
+
+    @Test
+    public void lotListOpensDetailWithDevicesAndCards() {
+        Activity detail = lotDetail("科技园停车场");
         assertTrue(detail instanceof ParkmanageDetailActivity);
         AppHost.await(() -> "科技园停车场".equals(((TextView) detail.findViewById(R.id.plName)).getText().toString()));
         String shown = AppHost.screen(detail);
         assertTrue(shown.contains("车位：80"));
         assertTrue(shown.contains("停车场设备总计：5个"));
         assertTrue(shown.contains("停车场支持会员卡种类：1种") && shown.contains("大型车:￥450.0"));
+    }
+
+    @Test
+    public void aRecycledCardRowShowsOnlyItsOwnCard() {
+        Activity detail = lotDetail("中心广场停车场");
+        GridView cards = detail.findViewById(R.id.gr_card);
+        AppHost.await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2);
+        // the grid hands the row of the month card (small and big car) to the year card (small car only)
+        View row = cards.getAdapter().getView(1, null, cards);
+        assertEquals("大型车:￥450.0", ((TextView) row.findViewById(R.id.bigcar)).getText().toString());
+        cards.getAdapter().getView(0, row, cards);
+        assertEquals("年卡", ((TextView) row.findViewById(R.id.tv_car_type)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.bigcar)).getText().toString());
     }
 
     @Test
@@ -113,6 +132,9 @@ public class LotManagementTest {
         AppHost.await(() -> list.getAdapter().getItemCount() != 4);
         assertEquals(2, list.getAdapter().getItemCount());
         row(list, "科技园停车场");
+        search.setText("人民");
+        AppHost.await(() -> list.getAdapter().getItemCount() == 2 && AppHost.screen(devices).contains("人民路路侧停车"));
+        assertEquals("", ((TextView) row(list, "人民路路侧停车").findViewById(R.id.disuonum)).getText().toString()); // it has no locks
         search.setText("");
         AppHost.await(() -> list.getAdapter().getItemCount() == 4);
         row(list, "中心广场停车场");

@@ -48,8 +48,9 @@ public class ParkmanageCardAdapter extends BaseArrayListAdapter<ParkmanageDetail
             holder = (ViewHolder) convertView.getTag();
         }
        ParkmanageDetailResponse.DataBean.VipCardListBeanX parkmanageinfo = mList.get(position);
-        // Only card types 1 to 4 set the text and image. Any other type keeps whatever the
-        // recycled view showed before.
+        // Only card types 1 to 4 set the text and image. Any other type shows neither.
+        holder.mTvCarType.setText("");
+        holder.tv_title_img.setBackgroundResource(0);
         if (parkmanageinfo.getCardType() == 1) {
             holder.mTvCarType.setText("年卡");
             holder.tv_title_img.setBackgroundResource(R.drawable.icon_vip_yeay);
@@ -65,9 +66,11 @@ public class ParkmanageCardAdapter extends BaseArrayListAdapter<ParkmanageDetail
         }
 
 
-        // The card list must not be null. If a car type is missing, its text keeps the recycled
-        // row's value, and if a type repeats, the last entry wins.
+        // The card list must not be null. If a car type is missing, its price is left empty, and
+        // if a type repeats, the last entry wins.
         List<ParkmanageDetailResponse.DataBean.VipCardListBeanX.VipCardListBean> carmoneyList = mList.get(position).getVipCardList();
+        holder.bigcar.setText("");
+        holder.smallcar.setText("");
         for (ParkmanageDetailResponse.DataBean.VipCardListBeanX.VipCardListBean item : carmoneyList
         ) {
             if (item.getCarType() == 1) {

@@ -101,7 +101,11 @@ public class ParkmanageShebeiAdapter extends RecyclerView.Adapter<ParkmanageSheb
             holder.plName.setText(parkInfo.getPlName());
             holder.deviceTotal.setText("设备总计：" + parkInfo.getDeviceTotal() + "个");
             // Each device entry fills one counter by its eqpType: 1 fills dicinum, 9 fills pdanum
-            // and 3 fills disuonum. Any other type is ignored.
+            // and 3 fills disuonum. Any other type is ignored, and a counter the lot has no entry
+            // for is left empty.
+            holder.dicinum.setText("");
+            holder.pdanum.setText("");
+            holder.disuonum.setText("");
             for (ParkmanageShebeiResponse.DataBean.RowsBean.DeviceListBean deviceBean : parkInfo.getDeviceList()) {
                 if (deviceBean.getEqpType() == 1) {
                     holder.dicinum.setText(deviceBean.getAllEqpNum() + "");
