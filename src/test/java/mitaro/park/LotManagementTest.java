@@ -133,8 +133,8 @@ public class LotManagementTest {
     @Test
     public void aRecycledCardRowShowsOnlyItsOwnCard() {
         Activity detail = lotDetail("中心广场停车场");
+        AppHost.await(() -> detail.findViewById(R.id.gr_card) != null && ((GridView) detail.findViewById(R.id.gr_card)).getCount() == 2);
         GridView cards = detail.findViewById(R.id.gr_card);
-        AppHost.await(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == 2);
         // the grid hands the row of the month card (small and big car) to the year card (small car only)
         View row = cards.getAdapter().getView(1, null, cards);
         assertEquals("大型车:￥450.0", ((TextView) row.findViewById(R.id.bigcar)).getText().toString());
