@@ -129,9 +129,12 @@ public class MessagesTest {
                 AppHost.await(() -> "无法连接到服务器，请检查网络后再试。".equals(ShadowToast.getTextOfLatestToast()));
             });
             list.findViewById(com.zteits.park.mitaro.R.id.rl_card_info).performClick();
-            // 11 activity messages: page 2 of 10 holds the oldest
-            AppHost.await(() -> titles(list).size() == 2);
-            assertEquals("新用户首单立减", titles(list).get(1));
+            // 11 activity messages: page 1 of 10 replaces the cached push, page 2 adds the oldest
+            AppHost.await(() -> titles(list).size() == 10);
+            assertEquals("活动8", titles(list).get(0));
+            list.findViewById(com.zteits.park.mitaro.R.id.rl_card_info).performClick();
+            AppHost.await(() -> titles(list).size() == 11);
+            assertEquals("新用户首单立减", titles(list).get(10));
 
             list.findViewById(com.zteits.park.mitaro.R.id.rl_card_info).performClick();
             AppHost.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));

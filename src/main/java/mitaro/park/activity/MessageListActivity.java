@@ -35,8 +35,8 @@ import java.util.List;
 public class MessageListActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * Lists messages of one type. Rows first come from stored push messages; further pages come
-     * from the server when mRlCardInfo is tapped.
+     * Lists messages of one type. Rows first come from stored push messages; each tap on
+     * mRlCardInfo fetches the server's next page, the first replacing them.
      */
     public MessageListActivity() {
         super(mitaro.park.R.layout.activity_message_list, "");
@@ -59,10 +59,11 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
     public static MessageListActivity instnce;
 
     /**
-     * Page to fetch next: page 1 replaces the list, later pages append. total is the server count
-     * from the last successful reply, unbounded until the first.
+     * Page last asked for; a tap asks for the next one, so the first tap asks for page 1. Page 1
+     * replaces the list, later pages append. total is the server count from the last successful
+     * reply, unbounded until the first.
      */
-    private int pageNum = 1;
+    private int pageNum = 0;
     int total = Integer.MAX_VALUE;
 
     @Override
@@ -120,8 +121,7 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
 
     private void initView() {
         mRlCardInfo.setOnClickListener(view -> {
-            // Paging stops once the adapter holds at least the server total. pageNum advances
-            // before the request, so the first tap asks for page 2.
+            // Paging stops once the adapter holds at least the server total.
             if (mMessageAdapter.getItemCount() >= total) {
                 showToast("没有更多数据了");
                 return;
