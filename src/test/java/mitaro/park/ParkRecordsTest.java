@@ -84,7 +84,7 @@ public class ParkRecordsTest {
     public void tabsPageTheOrdersAndCountTheParkedCars() {
         Activity screen = records();
         assertEquals(ParkRecordActivity.class, screen.getClass());
-        assertTrue(AppHost.screen(screen).contains("全部\n  在停\n  出场\n  异常\n  京G44556"));
+        AppHost.await(() -> AppHost.screen(screen).contains("全部\n  在停\n  出场\n  异常\n  京G44556"));
         assertEquals(4, list(screen, ParkTwoFragment.class).getAdapter().getItemCount());
         assertEquals("4", ((TextView) screen.findViewById(R.id.tv_count)).getText().toString());
         assertEquals(10, list(screen, ParkThreeFragment.class).getAdapter().getItemCount());
