@@ -1,30 +1,8 @@
 package mitaro.park;
 
-/**
- * Holds int constants grouped by component name. Each is public static final with a literal value,
- * so it is a compile-time constant. Code that reads one gets the number copied in at its own
- * compile time. Changing a value here means every class that uses it must be recompiled, or it
- * keeps the old number.
- */
 public final class R2 {
-    /**
-     * All names in this class carry the component as a prefix before the first underscore, such as
-     * ActionBar, AppCompatTheme or Chip. The shown values run from 3640 to 3975, and no two names
-     * share a value. Because they are constants, they can serve as switch case labels or
-     * annotation arguments. If two were given the same value, such a switch would no longer
-     * compile.
-     */
     public static final class styleable {
-        /**
-         * Names are listed in plain character order, not in value order. "ActionBarLayout" sorts
-         * before "ActionBar_" because 'L' comes before '_'. So this entry is 3669, placed above
-         * ActionBar_background at 3640. Never infer a value from its position in the list.
-         */
         public static final int ActionBarLayout_android_layout_gravity = 3669;
-        /**
-         * The ActionBar_ names use one unbroken run, 3640 through 3668: 29 names, 29 values.
-         * ActionBarLayout_ takes the next number, 3669, and ActionMenuItemView_ follows at 3670.
-         */
         public static final int ActionBar_background = 3640;
         public static final int ActionBar_backgroundSplit = 3641;
         public static final int ActionBar_backgroundStacked = 3642;
@@ -71,48 +49,24 @@ public final class R2 {
         public static final int AlertDialog_multiChoiceItemLayout = 3684;
         public static final int AlertDialog_showTitle = 3685;
         public static final int AlertDialog_singleChoiceItemLayout = 3686;
-        /**
-         * Within this group the values do not follow the name order. dither is 3687, visible 3688,
-         * variablePadding 3689, constantSize 3690, enterFadeDuration 3691 and exitFadeDuration
-         * 3692. Look each name up rather than assuming consecutive listing means consecutive
-         * numbers.
-         */
         public static final int AnimatedStateListDrawableCompat_android_constantSize = 3690;
         public static final int AnimatedStateListDrawableCompat_android_dither = 3687;
         public static final int AnimatedStateListDrawableCompat_android_enterFadeDuration = 3691;
         public static final int AnimatedStateListDrawableCompat_android_exitFadeDuration = 3692;
         public static final int AnimatedStateListDrawableCompat_android_variablePadding = 3689;
         public static final int AnimatedStateListDrawableCompat_android_visible = 3688;
-        /**
-         * The item group numbers id before drawable, 3693 then 3694, even though drawable is
-         * listed first.
-         */
         public static final int AnimatedStateListDrawableItem_android_drawable = 3694;
         public static final int AnimatedStateListDrawableItem_android_id = 3693;
-        /**
-         * As above, listing order differs from value order. drawable is 3695, toId 3696, fromId
-         * 3697, reversible 3698.
-         */
         public static final int AnimatedStateListDrawableTransition_android_drawable = 3695;
         public static final int AnimatedStateListDrawableTransition_android_fromId = 3697;
         public static final int AnimatedStateListDrawableTransition_android_reversible = 3698;
         public static final int AnimatedStateListDrawableTransition_android_toId = 3696;
-        /**
-         * These two sub-groups, AppBarLayoutStates_ (3707–3710) and AppBarLayout_Layout_
-         * (3711–3712), are listed before the plain AppBarLayout_ names. Yet they hold higher
-         * values than that run, which spans 3699–3706.
-         */
         public static final int AppBarLayoutStates_state_collapsed = 3707;
         public static final int AppBarLayoutStates_state_collapsible = 3708;
         public static final int AppBarLayoutStates_state_liftable = 3709;
         public static final int AppBarLayoutStates_state_lifted = 3710;
         public static final int AppBarLayout_Layout_layout_scrollFlags = 3711;
         public static final int AppBarLayout_Layout_layout_scrollInterpolator = 3712;
-        /**
-         * In the AppBarLayout_ run, the android_ names come first by value. background is 3699,
-         * touchscreenBlocksFocus 3700 and keyboardNavigationCluster 3701. The remaining names
-         * follow from 3702.
-         */
         public static final int AppBarLayout_android_background = 3699;
         public static final int AppBarLayout_android_keyboardNavigationCluster = 3701;
         public static final int AppBarLayout_android_touchscreenBlocksFocus = 3700;
@@ -129,11 +83,6 @@ public final class R2 {
         public static final int AppCompatSeekBar_tickMark = 3718;
         public static final int AppCompatSeekBar_tickMarkTint = 3719;
         public static final int AppCompatSeekBar_tickMarkTintMode = 3720;
-        /**
-         * In this group textAppearance holds the lowest value, 3721, though it is listed last. The
-         * drawable names then run Top 3722, Bottom 3723, Left 3724, Right 3725, Start 3726 and End
-         * 3727.
-         */
         public static final int AppCompatTextHelper_android_drawableBottom = 3723;
         public static final int AppCompatTextHelper_android_drawableEnd = 3727;
         public static final int AppCompatTextHelper_android_drawableLeft = 3724;
@@ -141,10 +90,6 @@ public final class R2 {
         public static final int AppCompatTextHelper_android_drawableStart = 3726;
         public static final int AppCompatTextHelper_android_drawableTop = 3722;
         public static final int AppCompatTextHelper_android_textAppearance = 3721;
-        /**
-         * AppCompatTextView_ begins at 3728 with its single android_ name. The other twenty names
-         * follow in listing order, 3729 through 3748.
-         */
         public static final int AppCompatTextView_android_textAppearance = 3728;
         public static final int AppCompatTextView_autoSizeMaxTextSize = 3729;
         public static final int AppCompatTextView_autoSizeMinTextSize = 3730;
@@ -166,11 +111,6 @@ public final class R2 {
         public static final int AppCompatTextView_lineHeight = 3746;
         public static final int AppCompatTextView_textAllCaps = 3747;
         public static final int AppCompatTextView_textLocale = 3748;
-        /**
-         * The AppCompatTheme_ run starts at 3749, not at this entry's 3751. The two android_ names
-         * further down hold 3749 and 3750. Everything else from actionBarDivider to windowNoTitle
-         * counts up by one in listing order, ending at 3873.
-         */
         public static final int AppCompatTheme_actionBarDivider = 3751;
         public static final int AppCompatTheme_actionBarItemBackground = 3752;
         public static final int AppCompatTheme_actionBarPopupTheme = 3753;
@@ -206,10 +146,6 @@ public final class R2 {
         public static final int AppCompatTheme_alertDialogCenterButtons = 3783;
         public static final int AppCompatTheme_alertDialogStyle = 3784;
         public static final int AppCompatTheme_alertDialogTheme = 3785;
-        /**
-         * This entry and the next are listed midway through AppCompatTheme_ but hold the lowest
-         * values of the group. windowIsFloating is 3749, just before windowAnimationStyle at 3750.
-         */
         public static final int AppCompatTheme_android_windowAnimationStyle = 3750;
         public static final int AppCompatTheme_android_windowIsFloating = 3749;
         public static final int AppCompatTheme_autoCompleteTextViewStyle = 3786;
@@ -300,11 +236,6 @@ public final class R2 {
         public static final int AppCompatTheme_windowMinWidthMajor = 3871;
         public static final int AppCompatTheme_windowMinWidthMinor = 3872;
         public static final int AppCompatTheme_windowNoTitle = 3873;
-        /**
-         * From Badge_ through BottomSheetBehavior_Layout_, values rise by one in exactly the
-         * listing order, 3874 through 3914. A name added or removed inside this stretch would
-         * shift the numbers of those after it.
-         */
         public static final int Badge_backgroundColor = 3874;
         public static final int Badge_badgeGravity = 3875;
         public static final int Badge_badgeTextColor = 3876;
@@ -347,10 +278,6 @@ public final class R2 {
         public static final int BottomSheetBehavior_Layout_shapeAppearance = 3913;
         public static final int BottomSheetBehavior_Layout_shapeAppearanceOverlay = 3914;
         public static final int ButtonBarLayout_allowStacking = 3915;
-        /**
-         * minWidth is 3916, one below minHeight at 3917, although it is listed second. The other
-         * CardView_ names count on from 3918 to 3928.
-         */
         public static final int CardView_android_minHeight = 3917;
         public static final int CardView_android_minWidth = 3916;
         public static final int CardView_cardBackgroundColor = 3918;
@@ -364,11 +291,6 @@ public final class R2 {
         public static final int CardView_contentPaddingLeft = 3926;
         public static final int CardView_contentPaddingRight = 3927;
         public static final int CardView_contentPaddingTop = 3928;
-        /**
-         * The six Chip_android_ names hold 3929–3934 in their own order. textAppearance is 3929,
-         * textColor 3930, ellipsize 3931, maxWidth 3932, text 3933 and checkable 3934. The
-         * remaining Chip_ names follow in listing order from 3935 to 3959.
-         */
         public static final int Chip_android_checkable = 3934;
         public static final int Chip_android_ellipsize = 3931;
         public static final int Chip_android_maxWidth = 3932;
@@ -400,10 +322,6 @@ public final class R2 {
         public static final int Chip_closeIconTint = 3957;
         public static final int Chip_closeIconVisible = 3958;
         public static final int Chip_ensureMinTouchTargetSize = 3959;
-        /**
-         * Do not derive a value from its neighbour. The Chip_ entries end at 3959, yet ChipGroup_
-         * starts at 3969 and runs to 3975.
-         */
         public static final int ChipGroup_checkedChip = 3969;
         public static final int ChipGroup_chipSpacing = 3970;
         public static final int ChipGroup_chipSpacingHorizontal = 3971;
@@ -411,23 +329,6 @@ public final class R2 {
         public static final int ChipGroup_selectionRequired = 3973;
         public static final int ChipGroup_singleLine = 3974;
         public static final int ChipGroup_singleSelection = 3975;
-    /**
-     * Every field is static final and initialised with a literal, so each is a compile-time constant.
-     * The Java compiler copies the number into every class that reads it. If a value changes here,
-     * every user must be recompiled, or it keeps the old number. Being constant expressions, these
-     * values can also serve as switch case labels and annotation arguments.
-     */
-    /**
-     * Each name has the form Group_attribute, and the values run from 4263 to 4624. No two
-     * constants in this class share a value, so a number maps back to exactly one name. Source
-     * order follows numeric order almost everywhere, but not at every point, and some numbers in
-     * the range are not used at all.
-     */
-        /**
-         * Values 4263 through 4274 form one unbroken run for this group. Within it, a constant
-         * minus the first value gives its position: iconSize is 4267 - 4263 = 4, and strokeWidth
-         * is 4274 - 4263 = 11.
-         */
         public static final int MaterialButton_elevation = 4263;
         public static final int MaterialButton_icon = 4264;
         public static final int MaterialButton_iconGravity = 4265;
@@ -441,11 +342,6 @@ public final class R2 {
         public static final int MaterialButton_strokeColor = 4273;
         public static final int MaterialButton_strokeWidth = 4274;
 
-        /**
-         * The numbering skips from 4274 to 4278, and no constant here holds 4275, 4276 or 4277.
-         * Offsets between constants are therefore only meaningful inside an unbroken run. A value
-         * in another group cannot be computed from the first value of an earlier group.
-         */
         public static final int MaterialCalendar_android_windowFullscreen = 4278;
         public static final int MaterialCalendar_dayInvalidStyle = 4279;
         public static final int MaterialCalendar_daySelectedStyle = 4280;
@@ -455,11 +351,6 @@ public final class R2 {
         public static final int MaterialCalendar_yearSelectedStyle = 4284;
         public static final int MaterialCalendar_yearStyle = 4285;
         public static final int MaterialCalendar_yearTodayStyle = 4286;
-        /**
-         * The four insets run Left, Right, Top, Bottom as 4287 to 4290, which is neither
-         * alphabetical nor clockwise. Any code that steps through them by offset has to follow
-         * this order.
-         */
         public static final int MaterialCalendarItem_android_insetLeft = 4287;
         public static final int MaterialCalendarItem_android_insetRight = 4288;
         public static final int MaterialCalendarItem_android_insetTop = 4289;
@@ -474,12 +365,6 @@ public final class R2 {
         public static final int MaterialCardView_cardForegroundColor = 4298;
         public static final int MaterialCardView_checkedIcon = 4299;
         public static final int MaterialCardView_checkedIconTint = 4300;
-        /**
-         * The same attribute suffix carries a different number in each group. rippleColor is 4270
-         * under MaterialButton and 4301 here, and strokeColor is 4273, 4305 and 4423 across three
-         * groups. Each constant is only valid with its own group, so same-suffix constants from
-         * different groups are not interchangeable.
-         */
         public static final int MaterialCardView_rippleColor = 4301;
         public static final int MaterialCardView_shapeAppearance = 4302;
         public static final int MaterialCardView_shapeAppearanceOverlay = 4303;
@@ -491,12 +376,6 @@ public final class R2 {
         public static final int MaterialRadioButton_useMaterialThemeColors = 4309;
         public static final int MaterialShape_shapeAppearance = 4310;
         public static final int MaterialShape_shapeAppearanceOverlay = 4311;
-        /**
-         * MaterialTextAppearance and MaterialTextView both have a plain lineHeight and an
-         * android_lineHeight, each with its own value: 4312 and 4313 in the first, 4315 and 4316
-         * in the second. Using the prefixed and unprefixed constant in place of each other reads a
-         * different slot.
-         */
         public static final int MaterialTextAppearance_android_lineHeight = 4312;
         public static final int MaterialTextAppearance_lineHeight = 4313;
         public static final int MaterialTextView_android_textAppearance = 4314;
@@ -508,11 +387,6 @@ public final class R2 {
         public static final int MenuGroup_android_menuCategory = 4320;
         public static final int MenuGroup_android_orderInCategory = 4321;
         public static final int MenuGroup_android_checkableBehavior = 4322;
-        /**
-         * In this group the android_-prefixed names take the lower numbers, 4323 to 4335, and the
-         * unprefixed names follow from 4336 to 4345. Alphabetical order does not hold across that
-         * boundary: android_onClick, 4335, comes just before actionLayout, 4336.
-         */
         public static final int MenuItem_android_icon = 4323;
         public static final int MenuItem_android_enabled = 4324;
         public static final int MenuItem_android_id = 4325;
@@ -705,10 +579,6 @@ public final class R2 {
         public static final int TabLayout_tabTextColor = 4507;
         public static final int TabLayout_tabUnboundedRipple = 4508;
 
-        /**
-         * TextAppearance covers 4509 through 4524 without gaps, and the TextInputLayout constants
-         * below continue directly from 4525.
-         */
         public static final int TextAppearance_android_textSize = 4509;
         public static final int TextAppearance_android_typeface = 4510;
         public static final int TextAppearance_android_textStyle = 4511;
@@ -725,11 +595,6 @@ public final class R2 {
         public static final int TextAppearance_fontVariationSettings = 4522;
         public static final int TextAppearance_textAllCaps = 4523;
         public static final int TextAppearance_textLocale = 4524;
-        /**
-         * These two are declared against numeric order: textColorHint is 4526 and enabled is 4525.
-         * Anything that needs these constants in ascending order must sort them by value, not by
-         * the order they appear here.
-         */
         public static final int TextInputLayout_android_textColorHint = 4526;
         public static final int TextInputLayout_android_enabled = 4525;
         public static final int TextInputLayout_android_hint = 4527;
@@ -795,10 +660,6 @@ public final class R2 {
         public static final int ThemeEnforcement_android_textAppearance = 4587;
         public static final int ThemeEnforcement_enforceMaterialTheme = 4588;
         public static final int ThemeEnforcement_enforceTextAppearance = 4589;
-        /**
-         * Toolbar occupies the unbroken run 4590 through 4619. That is 30 constants, with
-         * titleTextColor last, 4619 - 4590 = 29 places after android_gravity.
-         */
         public static final int Toolbar_android_gravity = 4590;
         public static final int Toolbar_android_minHeight = 4591;
         public static final int Toolbar_buttonGravity = 4592;
@@ -831,35 +692,14 @@ public final class R2 {
         public static final int Toolbar_titleTextColor = 4619;
 
 
-        /**
-         * The numbering skips from 4619 to 4622, and no constant here holds 4620 or 4621.
-         */
         public static final int Tooltip_android_layout_margin = 4622;
         public static final int Tooltip_android_minWidth = 4623;
         public static final int Tooltip_android_minHeight = 4624;
     
     }
-    /**
-     * Holds only the static nested constant holder below, so callers never need an instance of this
-     * class.
-     */
 
 
-    /**
-     * Each field is public static final int with an int literal initializer, which makes it a
-     * compile-time constant. Java copies such a value into every class that reads it. Changing a
-     * number here therefore has no effect on already compiled callers until they are recompiled
-     * too. Because the values are constant expressions, they can be used as annotation arguments
-     * and as switch case labels, and neither place accepts anything else. Case labels in one
-     * switch must be distinct. If two names here shared a number, any switch listing both would
-     * stop compiling, so a new entry needs a number no other field here uses.
-     */
     public static final class style {
-        /**
-         * The literal alone fixes each value; declaration order does not. Reordering lines leaves
-         * every number unchanged, and inserting a line shifts nothing else. The shown values range
-         * from 3194 up to 3468.
-         */
         public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_InternalGroup = 3194;
         public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_Shortcut = 3195;
         public static final int RtlOverlay_Widget_AppCompat_PopupMenuItem_SubmenuArrow = 3196;
@@ -873,12 +713,6 @@ public final class R2 {
         public static final int RtlOverlay_Widget_AppCompat_SearchView_MagIcon  = 3204;
         public static final int RtlUnderlay_Widget_AppCompat_ActionButton       = 3205;
         public static final int RtlUnderlay_Widget_AppCompat_ActionButton_Overflow = 3206;
-        /**
-         * A name that continues with an underscore after a shared prefix gets a lower number than
-         * one that continues with a letter. For example, ShapeAppearance_MaterialComponents is
-         * 3207, while ShapeAppearanceOverlay starts at 3213, after all six ShapeAppearance_
-         * entries.
-         */
         public static final int ShapeAppearance_MaterialComponents               = 3207;
         public static final int ShapeAppearance_MaterialComponents_LargeComponent = 3208;
         public static final int ShapeAppearance_MaterialComponents_MediumComponent = 3209;
@@ -902,10 +736,6 @@ public final class R2 {
         public static final int ShapeAppearanceOverlay_TopRightDifferentCornerSize = 3227;
         public static final int TabLayoutTextStyle                               = 3228;
         public static final int TabLayoutTextStyle2                              = 3229;
-        /**
-         * The same prefix rule holds here. Test_ entries take 3230 through 3234, and TestStyle and
-         * TestTheme entries follow from 3235.
-         */
         public static final int Test_ShapeAppearanceOverlay_MaterialComponents_MaterialCalendar_Day = 3230;
         public static final int Test_Theme_MaterialComponents_MaterialCalendar   = 3231;
         public static final int Test_Widget_MaterialComponents_MaterialCalendar  = 3232;
@@ -917,10 +747,6 @@ public final class R2 {
         public static final int TestStyleWithoutLineHeight                       = 3238;
         public static final int TestThemeWithLineHeight                          = 3239;
         public static final int TestThemeWithLineHeightDisabled                  = 3240;
-        /**
-         * TextAppearance_ entries run without a break from 3241 to 3328. The Theme_ block
-         * continues directly at 3329.
-         */
         public static final int TextAppearance_AppCompat                              = 3241;
         public static final int TextAppearance_AppCompat_Body1                        = 3242;
         public static final int TextAppearance_AppCompat_Body2                        = 3243;
@@ -1009,10 +835,6 @@ public final class R2 {
         public static final int TextAppearance_Widget_AppCompat_ExpandedMenu_Item   = 3326;
         public static final int TextAppearance_Widget_AppCompat_Toolbar_Subtitle    = 3327;
         public static final int TextAppearance_Widget_AppCompat_Toolbar_Title       = 3328;
-        /**
-         * Theme_ entries take 3329 through 3404. ThemeOverlay_ entries pick up at 3405, two lines
-         * below.
-         */
         public static final int Theme_AppCompat                                       = 3329;
         public static final int Theme_AppCompat_CompactMenu                           = 3330;
         public static final int Theme_AppCompat_DayNight                              = 3331;
@@ -1089,19 +911,7 @@ public final class R2 {
         public static final int Theme_MaterialComponents_Light_NoActionBar_Bridge     = 3402;
         public static final int Theme_MaterialComponents_NoActionBar                  = 3403;
         public static final int Theme_MaterialComponents_NoActionBar_Bridge           = 3404;
-        /**
-         * This line sits above the ThemeOverlay_ entries because, by character code, 'C' (67)
-         * sorts before '_' (95). Its value does not follow that position. At 3450 it lies between
-         * ThemeOverlay_MaterialComponents_Toolbar_Surface (3449) and Widget_AppCompat_ActionBar
-         * (3451), as if it were sorted after every ThemeOverlay_ name. Moving the line does not
-         * change the value. Code that walks these fields in declaration order will not see rising
-         * numbers at this point.
-         */
         public static final int ThemeOverlayColorAccentRed                       = 3450;
-        /**
-         * ThemeOverlay_ entries run from 3405 to 3449. 3450 is held by ThemeOverlayColorAccentRed
-         * above, not by a name in this group.
-         */
         public static final int ThemeOverlay_AppCompat                            = 3405;
         public static final int ThemeOverlay_AppCompat_ActionBar                  = 3406;
         public static final int ThemeOverlay_AppCompat_Dark                       = 3407;
@@ -1147,10 +957,6 @@ public final class R2 {
         public static final int ThemeOverlay_MaterialComponents_TextInputEditText_OutlinedBox_Dense = 3447;
         public static final int ThemeOverlay_MaterialComponents_Toolbar_Primary     = 3448;
         public static final int ThemeOverlay_MaterialComponents_Toolbar_Surface     = 3449;
-        /**
-         * Widget_ entries start at 3451, which follows directly on 3450 from
-         * ThemeOverlayColorAccentRed.
-         */
         public static final int Widget_AppCompat_ActionBar                        = 3451;
         public static final int Widget_AppCompat_ActionBar_Solid                  = 3452;
         public static final int Widget_AppCompat_ActionBar_TabBar                 = 3453;
@@ -1163,48 +969,16 @@ public final class R2 {
         public static final int Widget_AppCompat_ActivityChooserView              = 3460;
         public static final int Widget_AppCompat_AutoCompleteTextView             = 3461;
         public static final int Widget_AppCompat_Button                           = 3462;
-        /**
-         * The value is 3468, six above Widget_AppCompat_Button at 3462. Neighbouring names do not
-         * always hold neighbouring numbers, so code that reads these constants should look each
-         * one up by name rather than by adding an offset to another.
-         */
         public static final int Widget_AppCompat_ButtonBar                        = 3468;
     }
-    /**
-     * Each field is static final and set from a literal, so it is a compile-time constant. Java copies
-     * the number into every class that reads it. After a value here changes, callers compiled against
-     * the old number keep using it until they are recompiled as well. Because they are constants,
-     * these ids can also serve as switch case labels and annotation arguments, which a value looked up
-     * at run time could not.
-     */
-    /**
-     * These four ids run from 766 to 769, directly below color's first value of 770. The next bool
-     * entry therefore cannot take 770 without colliding with
-     * abc_background_cache_hint_selector_material_dark.
-     */
     public static final class bool {
         public static final int abc_action_bar_embed_tabs = 766;
         public static final int abc_allow_stacked_button_bar = 767;
         public static final int abc_config_actionMenuItemAllCaps = 768;
         public static final int mtrl_btn_textappearance_all_caps = 769;
     }
-    /**
-     * Color ids are not declared in numeric order. Some entries placed at the top or bottom fill
-     * gaps in the middle of the run. Only the number counts, so check the whole class for a free
-     * value before adding one, rather than looking at the neighbouring lines.
-     */
     public static final class color {
-        /**
-         * This value of 828 sits between checkbox_themeable_attribute_color at 827 and
-         * colorBlackTransparent at 829. attr also has a colorAccent, with the value 220. Callers
-         * must qualify the name as R2.color.colorAccent or R2.attr.colorAccent. Statically
-         * importing both would make the simple name ambiguous.
-         */
         public static final int colorAccent = 828;
-        /**
-         * The value 1012 is declared here but fills the slot between
-         * test_mtrl_calendar_day_selected at 1011 and tooltip_background_dark at 1013.
-         */
         public static final int text_color_02 = 1012;
         public static final int abc_background_cache_hint_selector_material_dark = 770;
         public static final int abc_background_cache_hint_selector_material_light = 771;
@@ -1265,15 +1039,7 @@ public final class R2 {
         public static final int cardview_shadow_start_color = 826;
         public static final int checkbox_themeable_attribute_color = 827;
         public static final int colorBlackTransparent = 829;
-        /**
-         * attr also has a colorPrimary, with the value 233, so this name needs the R2.color
-         * qualifier wherever both classes are in scope.
-         */
         public static final int colorPrimary = 830;
-        /**
-         * attr also has a colorPrimaryDark, with the value 234, so qualify it with R2.color as for
-         * colorPrimary.
-         */
         public static final int colorPrimaryDark = 831;
         public static final int colorTitleBar = 832;
         public static final int color_line = 833;
@@ -1458,25 +1224,11 @@ public final class R2 {
         public static final int viewfinder_mask = 1017;
         public static final int white = 1018;
         public static final int whitesmoke = 1019;
-        /**
-         * The value 896 fills the gap between liji_material_red_700 at 895 and
-         * material_blue_grey_800 at 897. Together with the three entries below, it makes color
-         * cover every integer from 770 to 1019 exactly once: 1019 - 770 + 1 = 250 ids.
-         */
         public static final int location_circle_bg = 896;
-        /**
-         * The values 834 to 836 for color_text_01 through color_text_03 fill the gap between
-         * color_line at 833 and design_bottom_navigation_shadow_color at 837.
-         */
         public static final int color_text_01 = 834;
         public static final int color_text_02 = 835;
         public static final int color_text_03 = 836;
     }
-    /**
-     * Attribute ids run without gaps and in declaration order from 53 to 251, which is 251 - 53 +
-     * 1 = 199 entries. None of the three classes here uses 252 to 765. A value appended after
-     * contentInsetStartWithNavigation would be 252.
-     */
     public static final class attr {
         public static final int actionBarDivider = 53;
         public static final int actionBarItemBackground = 54;
@@ -1644,17 +1396,7 @@ public final class R2 {
         public static final int collapseIcon = 216;
         public static final int collapsedTitleGravity = 217;
         public static final int collapsedTitleTextAppearance = 218;
-        /**
-         * Inside attr, the simple name color means this int field, because Java prefers a variable
-         * over a type with the same name. Code written inside attr must spell out R2.color to
-         * reach the nested color class. A plain color.white there would be read as a member access
-         * on an int and fail to compile.
-         */
         public static final int color = 219;
-        /**
-         * This attribute id of 220 is unrelated to R2.color.colorAccent at 828. Same name,
-         * different kind, so always keep the class qualifier.
-         */
         public static final int colorAccent = 220;
         public static final int colorBackgroundFloating = 221;
         public static final int colorButtonNormal = 222;
@@ -1668,14 +1410,7 @@ public final class R2 {
         public static final int colorOnPrimarySurface = 230;
         public static final int colorOnSecondary = 231;
         public static final int colorOnSurface = 232;
-        /**
-         * This is 233 here, but R2.color.colorPrimary is 830. Mixing the two up compiles without
-         * complaint and passes the wrong kind of id.
-         */
         public static final int colorPrimary = 233;
-        /**
-         * This is 234 here, but R2.color.colorPrimaryDark is 831.
-         */
         public static final int colorPrimaryDark = 234;
         public static final int colorPrimarySurface = 235;
         public static final int colorPrimaryVariant = 236;
@@ -1695,11 +1430,6 @@ public final class R2 {
         public static final int contentInsetStart = 250;
         public static final int contentInsetStartWithNavigation = 251;
 
-        /**
-         * Attr ids rise by one per name, in alphabetical order, from 733 to 765. They stay clear
-         * of the anim and array values, so an int read from any of these groups names only one
-         * field.
-         */
         public static final int toolbarId = 733;
         public static final int toolbarNavigationButtonStyle = 734;
         public static final int toolbarStyle = 735;
@@ -1734,25 +1464,12 @@ public final class R2 {
         public static final int yearStyle = 764;
         public static final int yearTodayStyle = 765;
     }
-    /**
-     * Every field here is a compile-time constant, so Java copies its value into each class that reads
-     * it. A changed number takes effect only after those readers are recompiled. Being constants, the
-     * values can also serve as switch case labels.
-     */
 
     public static final class array {
-        /**
-         * 52 is one past the last anim value, 51, so this id matches no animation id in this
-         * class.
-         */
         public static final int card_cost_arrays = 52;
     }
 
     public static final class anim {
-        /**
-         * Anim ids run from 1 to 51 with no gaps, in alphabetical order of name. A new entry needs
-         * a number not already used here, or two names would share one id.
-         */
         public static final int abc_fade_in = 1;
         public static final int abc_fade_out = 2;
         public static final int abc_grow_fade_in_from_bottom = 3;
