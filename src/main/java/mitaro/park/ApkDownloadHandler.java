@@ -90,7 +90,7 @@ public final class ApkDownloadHandler extends Handler {
             case WHAT_ERROR:
                 if(apkDownloadDialog.isShowing())
                     apkDownloadDialog.dismiss();
-                if(httpGetter.state == 1)
+                if(httpGetter.state == HttpGetter.STATE_READING)
                     new SimpleDialog(activity, true).show("应用程序安装文件下载失败。", null);
                 break;
         }
