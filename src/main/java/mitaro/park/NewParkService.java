@@ -177,7 +177,6 @@ public class NewParkService {
 
     public static void queryParkinglotBasicFactsByPlNosList(Context context,int pageNo,HttpCallbackStringListener stringListener){
         JSONObject jsonObject = Config.getNowParams(context);
-        App app = (App) context.getApplicationContext();
         jsonObject.put("plNos", App.plNoslist);
         JSONObject baseRequest = new JSONObject();
         baseRequest.put("pageNum",pageNo);
@@ -189,7 +188,6 @@ public class NewParkService {
 
     public static void requeryParkinglotBasicFactsByPlNosList(Context context,List<String> plNoslist,int pageNo,HttpCallbackStringListener stringListener){
         JSONObject jsonObject = Config.getNowParams(context);
-        App app = (App) context.getApplicationContext();
         jsonObject.put("plNos", plNoslist);
         JSONObject baseRequest = new JSONObject();
         baseRequest.put("pageNum",pageNo);
@@ -314,7 +312,6 @@ public class NewParkService {
      */
     public static void queryParkLotByCountryAndParkName(Context context,int page,HttpCallbackStringListener stringListener){
         JSONObject jsonObject = Config.getNowParams(context);
-        App app= (App) context.getApplicationContext();
         jsonObject.put("plNos", App.plNoslist);
         JSONObject baseRequest = new JSONObject();
         baseRequest.put("pageNum",page);
@@ -332,7 +329,6 @@ public class NewParkService {
     public static void queryParkSourceEmployeeSta(Context context,int page,HttpCallbackStringListener listener){
 
         JSONObject jsonObject = Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",App.plNoslist);
         JSONObject baseRequest = new JSONObject();
         baseRequest.put("pageNum",page);
@@ -364,7 +360,6 @@ public class NewParkService {
     public static void queryParkSourceDeviceSta(Context context,int page,HttpCallbackStringListener listener){
 
         JSONObject jsonObject = Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",App.plNoslist);
         JSONObject baseRequest = new JSONObject();
         baseRequest.put("pageNum",page);
@@ -380,7 +375,6 @@ public class NewParkService {
     public static void queryParkSourceDeviceSta1(Context context,List<String> list,int page,HttpCallbackStringListener listener){
 
         JSONObject jsonObject = Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",list);
         JSONObject baseRequest = new JSONObject();
         baseRequest.put("pageNum",page);
@@ -396,7 +390,6 @@ public class NewParkService {
     public static void queryAuthInfoByCarNumber(Context context,String number,HttpCallbackStringListener listener){
 
         JSONObject jsonObject = Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",App.plNoslist);
         jsonObject.put("carNumber",number);
         HttpUtils.doPost(context, PrefUtils.getBaseUrl2(context) + SERVICE_queryAuthInfoByCarNumber , jsonObject, listener);
@@ -455,7 +448,6 @@ public class NewParkService {
      */
     public static void queryIncomeStatisticReport(Context context, int type, HttpCallbackStringListener stringListener){
         JSONObject jsonObject=Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",App.plNoslist);
         jsonObject.put("type", type);
         HttpUtils.doPost(context, PrefUtils.getBaseUrl2(context) + SERVICE_queryIncomeStatisticReport, jsonObject, stringListener);
@@ -468,7 +460,6 @@ public class NewParkService {
      */
     public static void queryIncomeStatisticTrentReport(Context context, int type, int num, int year , HttpCallbackStringListener stringListener){
         JSONObject jsonObject=Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",App.plNoslist);
         jsonObject.put("type", type);
         jsonObject.put("trentNum", 5);
@@ -484,7 +475,6 @@ public class NewParkService {
      */
     public static void queryIncomeStatisticFeeRankingReport(Context context, int type, int num, int year ,HttpCallbackStringListener stringListener){
         JSONObject jsonObject=Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",App.plNoslist);
         jsonObject.put("type", type);
         jsonObject.put("num", num);
@@ -501,7 +491,6 @@ public class NewParkService {
      */
     public static void queryVipCardStatisticPlNos(Context context, ArrayList<String> array,String beginTime, String endTime,HttpCallbackStringListener stringListener){
         JSONObject jsonObject=Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",array);
         jsonObject.put("beginTime",beginTime);
         jsonObject.put("endTime",endTime);
@@ -516,7 +505,6 @@ public class NewParkService {
      */
     public static void queryVipCardCustInfoForPage(Context context, int pagenum, List<String> array, HttpCallbackStringListener stringListener){
         JSONObject jsonObject=Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",array);
         JSONObject baseRequest = new JSONObject();
         baseRequest.put("pageNum",pagenum);
@@ -533,7 +521,6 @@ public class NewParkService {
  */
 public static void queryWhitelistRuleForPage(Context context, int pagenum, List<String> array, HttpCallbackStringListener stringListener){
     JSONObject jsonObject=Config.getNowParams(context);
-    App application= (App) context.getApplicationContext();
     jsonObject.put("plNos",array);
     jsonObject.put("matchType",3);
     JSONObject baseRequest = new JSONObject();
@@ -552,7 +539,6 @@ public static void queryWhitelistRuleForPage(Context context, int pagenum, List<
      */
     public static void queryWhiteRuleById(Context context, String id, String whiteRNo, HttpCallbackStringListener stringListener){
         JSONObject jsonObject=Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("id",id);
         jsonObject.put("whiteRNo",whiteRNo);
         HttpUtils.doPost(context, PrefUtils.getBaseUrl2(context) + SERVICE_queryWhiteRuleById, jsonObject, stringListener);
@@ -564,7 +550,6 @@ public static void queryWhitelistRuleForPage(Context context, int pagenum, List<
      */
     public static void queryInvioceByVo(Context context, int pageNum, String status, HttpCallbackStringListener stringListener){
         JSONObject jsonObject=Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",App.plNoslist);
         jsonObject.put("invoiceState",status);
         /*status=0 已申请
@@ -580,7 +565,6 @@ public static void queryWhitelistRuleForPage(Context context, int pagenum, List<
 
     public static void queryInvioceByVoForQuery(Context context, String carNumber, HttpCallbackStringListener stringListener){
         JSONObject jsonObject=Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("plNos",App.plNoslist);
         jsonObject.put("carNumber",carNumber);
         jsonObject.put("invoiceState", "");
@@ -594,7 +578,6 @@ public static void queryWhitelistRuleForPage(Context context, int pagenum, List<
      */
     public static void updateInvoiceStateById(Context context, String id,String status, HttpCallbackStringListener stringListener){
         JSONObject jsonObject=Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("id",id);
         jsonObject.put("invoiceState",status);
         HttpUtils.doPost(context, PrefUtils.getBaseUrl2(context) + SERVICE_updateInvoiceStateById, jsonObject, stringListener);
@@ -608,7 +591,6 @@ public static void queryWhitelistRuleForPage(Context context, int pagenum, List<
      */
     public static void getPushedMessageDetailsAll(Context context,String status, HttpCallbackStringListener stringListener){
         JSONObject jsonObject=Config.getNowParams(context);
-        App application= (App) context.getApplicationContext();
         jsonObject.put("msgType",status);
         HttpUtils.doPost(context, PrefUtils.getBaseUrl2(context) + SERVICE_getPushedMessageDetails, jsonObject, stringListener);
 
