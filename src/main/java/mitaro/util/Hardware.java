@@ -263,7 +263,7 @@ public final class Hardware{
 	{
 		// The literals 0 and 1 are passed only below API 9, where checkCameraFacing returns false
 		// before looking at them, so their values never matter.
-		return checkCameraFacing(Build.VERSION.SDK_INT >= 9 ? Camera.CameraInfo.CAMERA_FACING_BACK : 0);
+		return checkCameraFacing(Build.VERSION.SDK_INT >= VERSION_CODES.GINGERBREAD ? Camera.CameraInfo.CAMERA_FACING_BACK : 0);
 	}
 
 	/**
@@ -272,7 +272,7 @@ public final class Hardware{
 	@SuppressLint("NewApi")
 	public static boolean hasFrontFacingCamera()
 	{
-		return checkCameraFacing(Build.VERSION.SDK_INT >= 9 ? Camera.CameraInfo.CAMERA_FACING_FRONT : 1);
+		return checkCameraFacing(Build.VERSION.SDK_INT >= VERSION_CODES.GINGERBREAD ? Camera.CameraInfo.CAMERA_FACING_FRONT : 1);
 	}
 	
 	
