@@ -61,11 +61,7 @@ public class ParklotLiveAdapter extends RecyclerView.Adapter<ParklotLiveAdapter.
         this.mContext = mContext;
     }
 
-    /**
-     * IS_HEADER marks the load-more row at position size, which comes after all lots, not above
-     * them.
-     */
-    private static final int IS_HEADER = 2;
+    private static final int IS_FOOTER = 2;
     private static final int IS_NORMAL = 1;
 
     //定义接口
@@ -86,7 +82,7 @@ public class ParklotLiveAdapter extends RecyclerView.Adapter<ParklotLiveAdapter.
     public int getItemViewType(int position) {
         // Position size exists only because getItemCount adds one.
         if (position == parkInfos.size()) {
-            return IS_HEADER;
+            return IS_FOOTER;
         } else {
             return IS_NORMAL;
         }
@@ -95,15 +91,15 @@ public class ParklotLiveAdapter extends RecyclerView.Adapter<ParklotLiveAdapter.
     @NonNull
     @Override
     public ParklotLiveAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == IS_HEADER) {
+        if (viewType == IS_FOOTER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.parklotlive_foot, parent, false);
-            return new ViewHolder(view, IS_HEADER);
+            return new ViewHolder(view, IS_FOOTER);
         }
         if (viewType == IS_NORMAL) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.parklotlive_item, parent, false);
             return new ViewHolder(view, IS_NORMAL);
         }
-        // Not reached, because getItemViewType only returns IS_HEADER or IS_NORMAL.
+        // Not reached, because getItemViewType only returns IS_FOOTER or IS_NORMAL.
         return null;
     }
 
@@ -115,7 +111,7 @@ public class ParklotLiveAdapter extends RecyclerView.Adapter<ParklotLiveAdapter.
             int viewType = holder.viewType;
         }
         // Only lot rows index the list, since the load-more row has no list element behind it.
-        if (position != parkInfos.size() && holder.viewType == 1) {
+        if (position != parkInfos.size() && holder.viewType == IS_NORMAL) {
             final ParklotliveAllResponse.DataBean.RowsBean parkInfo = parkInfos.get(position);
             holder.parkInfo = parkInfo;
             holder.tv_msg_title.setText(parkInfo.getPlTypeDesc());
@@ -196,7 +192,7 @@ public class ParklotLiveAdapter extends RecyclerView.Adapter<ParklotLiveAdapter.
         public ViewHolder(View view, int viewType) {
             super(view);
             this.viewType = viewType;
-            if (viewType == 2) {
+            if (viewType == IS_FOOTER) {
                 //获取控件对象
                 footlay = (RelativeLayout) view.findViewById(R.id.footlay);
                 //设置监听
@@ -209,7 +205,7 @@ public class ParklotLiveAdapter extends RecyclerView.Adapter<ParklotLiveAdapter.
                     }
                 });
             }
-            if (viewType == 1) {
+            if (viewType == IS_NORMAL) {
                 tv_msg_title = (TextView) view.findViewById(R.id.tv_msg_title);
                rl_card_info = (RelativeLayout)view.findViewById(com.zteits.park.mitaro.R.id.rl_card_info);
                 imageView3 = (ImageView) view.findViewById(R.id.imageView3);

@@ -59,10 +59,7 @@ public class ParkmanageAdapter extends RecyclerView.Adapter<ParkmanageAdapter.Vi
     }
 
 
-    /**
-     * IS_HEADER marks the load-more row after all lots, not a row above them.
-     */
-    private static final int IS_HEADER = 2;
+    private static final int IS_FOOTER = 2;
     private static final int IS_NORMAL = 1;
 
     //定义接口
@@ -82,7 +79,7 @@ public class ParkmanageAdapter extends RecyclerView.Adapter<ParkmanageAdapter.Vi
     @Override
     public int getItemViewType(int position) {
         if (position == parkInfos.size()) {
-            return IS_HEADER;
+            return IS_FOOTER;
         } else {
             return IS_NORMAL;
         }
@@ -91,16 +88,16 @@ public class ParkmanageAdapter extends RecyclerView.Adapter<ParkmanageAdapter.Vi
     @NonNull
     @Override
     public ParkmanageAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == IS_HEADER) {
+        if (viewType == IS_FOOTER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.parklotlive_foot, parent, false);
-            return new ViewHolder(view, IS_HEADER);
+            return new ViewHolder(view, IS_FOOTER);
 
         }
         if (viewType == IS_NORMAL) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.parkmanage_item, parent, false);
             return new ViewHolder(view, IS_NORMAL);
         }
-        // Not reached, because getItemViewType only returns IS_HEADER or IS_NORMAL.
+        // Not reached, because getItemViewType only returns IS_FOOTER or IS_NORMAL.
         return null;
     }
 
@@ -112,7 +109,7 @@ public class ParkmanageAdapter extends RecyclerView.Adapter<ParkmanageAdapter.Vi
             int viewType = holder.viewType;
         }
         // Only lot rows index the list, since the load-more row has no element.
-        if (position != parkInfos.size() && holder.viewType == 1) {
+        if (position != parkInfos.size() && holder.viewType == IS_NORMAL) {
             final QueryparklotbyCountryResponse.DataBean.DataListBean parkInfo = parkInfos.get(position);
             holder.parkInfo = parkInfo;
 
@@ -173,7 +170,7 @@ public class ParkmanageAdapter extends RecyclerView.Adapter<ParkmanageAdapter.Vi
         public ViewHolder(View view, int viewType) {
             super(view);
             this.viewType = viewType;
-            if (viewType == 2) {
+            if (viewType == IS_FOOTER) {
                 //获取控件对象
                 footlay = (RelativeLayout) view.findViewById(R.id.footlay);
                 //设置监听
@@ -186,7 +183,7 @@ public class ParkmanageAdapter extends RecyclerView.Adapter<ParkmanageAdapter.Vi
                     }
                 });
             }
-            if (viewType == 1) {
+            if (viewType == IS_NORMAL) {
                 // In this layout the title field is bound to the parkname view.
                 tv_msg_title = (TextView) view.findViewById(R.id.parkname);
                 rl_card_info = (RelativeLayout)view.findViewById(com.zteits.park.mitaro.R.id.rl_card_info);

@@ -54,10 +54,7 @@ public class ParkmanagePeopleAdapter extends RecyclerView.Adapter<ParkmanagePeop
         this.mContext = mContext;
     }
 
-    /**
-     * IS_HEADER marks the load-more row after all lots.
-     */
-    private static final int IS_HEADER = 2;
+    private static final int IS_FOOTER = 2;
     private static final int IS_NORMAL = 1;
 
     //定义接口
@@ -77,7 +74,7 @@ public class ParkmanagePeopleAdapter extends RecyclerView.Adapter<ParkmanagePeop
     @Override
     public int getItemViewType(int position) {
         if (position == parkInfos.size()) {
-            return IS_HEADER;
+            return IS_FOOTER;
         } else {
             return IS_NORMAL;
         }
@@ -86,9 +83,9 @@ public class ParkmanagePeopleAdapter extends RecyclerView.Adapter<ParkmanagePeop
     @NonNull
     @Override
     public ParkmanagePeopleAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == IS_HEADER) {
+        if (viewType == IS_FOOTER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.parklotlive_foot, parent, false);
-            return new ViewHolder(view, IS_HEADER);
+            return new ViewHolder(view, IS_FOOTER);
         }
         if (viewType == IS_NORMAL) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.parkmanagepeople_item, parent, false);
@@ -106,7 +103,7 @@ public class ParkmanagePeopleAdapter extends RecyclerView.Adapter<ParkmanagePeop
             int viewType = holder.viewType;
         }
         // Only lot rows index the list, since the load-more row has no element.
-        if (position != parkInfos.size() && holder.viewType == 1) {
+        if (position != parkInfos.size() && holder.viewType == IS_NORMAL) {
             final ParkmanagePeopleStateResponse.DataBean.RowsBean parkInfo = parkInfos.get(position);
             holder.parkInfo = parkInfo;
             // The title shows the total number of collectors. Numbers are turned into strings so
@@ -154,7 +151,7 @@ public class ParkmanagePeopleAdapter extends RecyclerView.Adapter<ParkmanagePeop
         public ViewHolder(View view, int viewType) {
             super(view);
             this.viewType = viewType;
-            if (viewType == 2) {
+            if (viewType == IS_FOOTER) {
                 //获取控件对象
                 footlay = (RelativeLayout) view.findViewById(R.id.footlay);
                 //设置监听
@@ -167,7 +164,7 @@ public class ParkmanagePeopleAdapter extends RecyclerView.Adapter<ParkmanagePeop
                     }
                 });
             }
-            if (viewType == 1) {
+            if (viewType == IS_NORMAL) {
                 tv_msg_title = (TextView) view.findViewById(R.id.tv_msg_title);
                 plName = (TextView)view.findViewById(R.id.plName);
                 signInTollCollector = (TextView)view.findViewById(R.id.signInTollCollector);

@@ -23,12 +23,8 @@ public class ParkmanageShebeiAdapter extends RecyclerView.Adapter<ParkmanageSheb
 
     private onItemClickListener mListener;
     private onloadMoreClickListener onloadMoreClickListener;
-    /**
-     * IS_HEADER marks the single extra row placed after the data, not before it. That row is the
-     * load-more footer.
-     */
     private final static int IS_NORMAL = 1;
-    private final static int IS_HEADER = 2;
+    private final static int IS_FOOTER = 2;
     private Context mContext;
     private List<ParkmanageShebeiResponse.DataBean.RowsBean> parkInfos = new ArrayList<>();
     private DecimalFormat df;
@@ -68,7 +64,7 @@ public class ParkmanageShebeiAdapter extends RecyclerView.Adapter<ParkmanageSheb
         // The position one past the last data row is the footer. With no data, position 0 is the
         // footer.
         if (position == parkInfos.size()) {
-            return IS_HEADER;
+            return IS_FOOTER;
         } else {
             return IS_NORMAL;
         }
@@ -76,9 +72,9 @@ public class ParkmanageShebeiAdapter extends RecyclerView.Adapter<ParkmanageSheb
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == IS_HEADER) {
+        if (viewType == IS_FOOTER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.parklotlive_foot, parent, false);
-            return new ViewHolder(view, IS_HEADER);
+            return new ViewHolder(view, IS_FOOTER);
         } else if (viewType == IS_NORMAL) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.parkmanageshebei_item, parent, false);
             return new ViewHolder(view, IS_NORMAL);
@@ -92,7 +88,7 @@ public class ParkmanageShebeiAdapter extends RecyclerView.Adapter<ParkmanageSheb
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // The footer has no row data to bind. Its click handler is attached once, in the
         // ViewHolder constructor.
-        if (IS_HEADER == holder.viewType) {
+        if (IS_FOOTER == holder.viewType) {
             return;
         }
         if (position != parkInfos.size() && holder.viewType == IS_NORMAL) {
@@ -145,7 +141,7 @@ public class ParkmanageShebeiAdapter extends RecyclerView.Adapter<ParkmanageSheb
             super(view);
             this.viewType = viewType;
 
-            if (viewType == IS_HEADER) {//下一页加载
+            if (viewType == IS_FOOTER) {//下一页加载
                 footlay = (RelativeLayout) view.findViewById(R.id.footlay);
                 footlay.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -22,7 +22,7 @@ import java.text.DecimalFormat
 class RuleListVipAdapter(private val mContext: Context) :RecyclerView.Adapter<RuleListVipAdapter.ViewHolder>() {
     companion object {
         private var IS_NORMAL = 1
-        private var IS_HEADER = 2
+        private var IS_FOOTER = 2
     }
 
     var parkInfos = arrayListOf<QueryVIPCardRuleForPageNewResponse.DataBean.RowsBean>()
@@ -62,7 +62,7 @@ class RuleListVipAdapter(private val mContext: Context) :RecyclerView.Adapter<Ru
     // The extra last position holds the "load more" footer
     override fun getItemViewType(position: Int): Int {
         return if (position == parkInfos.size) {
-            IS_HEADER
+            IS_FOOTER
         } else {
             IS_NORMAL
         }
@@ -70,13 +70,13 @@ class RuleListVipAdapter(private val mContext: Context) :RecyclerView.Adapter<Ru
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        if (viewType == IS_HEADER) {
+        if (viewType == IS_FOOTER) {
             return ViewHolder(
-                    LayoutInflater.from(parent.context).inflate(R.layout.parklotlive_foot, parent, false), IS_HEADER)
+                    LayoutInflater.from(parent.context).inflate(R.layout.parklotlive_foot, parent, false), IS_FOOTER)
         } else if (viewType == IS_NORMAL) {
             return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_rule_list_vip, parent, false), IS_NORMAL)
         }
-        return ViewHolder(null, IS_HEADER)
+        return ViewHolder(null, IS_FOOTER)
     }
 
     /**
@@ -94,7 +94,7 @@ class RuleListVipAdapter(private val mContext: Context) :RecyclerView.Adapter<Ru
 
         init {
             this.viewType = viewType
-            if (this.viewType == IS_HEADER) {
+            if (this.viewType == IS_FOOTER) {
                 footlay = itemView!!.findViewById(R.id.footlay)
             }
             if (this.viewType == IS_NORMAL) {
@@ -109,7 +109,7 @@ class RuleListVipAdapter(private val mContext: Context) :RecyclerView.Adapter<Ru
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Both position and view type are checked so a holder never binds data meant for the other
         // kind.
-        if (position == parkInfos.size && holder.viewType == IS_HEADER) {
+        if (position == parkInfos.size && holder.viewType == IS_FOOTER) {
             // The load-more listener must be set before the footer is tapped, or the tap throws.
             holder.footlay?.setOnClickListener { onloadMoreClickListener!!.onloadMoreClick() }
         }
