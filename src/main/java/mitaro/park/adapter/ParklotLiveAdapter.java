@@ -107,9 +107,6 @@ public class ParklotLiveAdapter extends RecyclerView.Adapter<ParklotLiveAdapter.
     @Override
     public void onBindViewHolder(@NonNull ParklotLiveAdapter.ViewHolder holder, int position) {
 
-        if (position == parkInfos.size()) {
-            int viewType = holder.viewType;
-        }
         // Only lot rows index the list, since the load-more row has no list element behind it.
         if (position != parkInfos.size() && holder.viewType == IS_NORMAL) {
             final ParklotliveAllResponse.DataBean.RowsBean parkInfo = parkInfos.get(position);

@@ -105,9 +105,6 @@ public class ParkmanageAdapter extends RecyclerView.Adapter<ParkmanageAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ParkmanageAdapter.ViewHolder holder, int position) {
 
-        if (position == parkInfos.size()) {
-            int viewType = holder.viewType;
-        }
         // Only lot rows index the list, since the load-more row has no element.
         if (position != parkInfos.size() && holder.viewType == IS_NORMAL) {
             final QueryparklotbyCountryResponse.DataBean.DataListBean parkInfo = parkInfos.get(position);

@@ -99,9 +99,6 @@ public class ParkmanagePeopleAdapter extends RecyclerView.Adapter<ParkmanagePeop
     @Override
     public void onBindViewHolder(@NonNull ParkmanagePeopleAdapter.ViewHolder holder, int position) {
 
-        if (position == parkInfos.size()) {
-            int viewType = holder.viewType;
-        }
         // Only lot rows index the list, since the load-more row has no element.
         if (position != parkInfos.size() && holder.viewType == IS_NORMAL) {
             final ParkmanagePeopleStateResponse.DataBean.RowsBean parkInfo = parkInfos.get(position);
