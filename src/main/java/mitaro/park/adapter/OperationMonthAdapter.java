@@ -29,8 +29,8 @@ public class OperationMonthAdapter extends RecyclerView.Adapter<OperationMonthAd
     private List<QueryincomestatisticResponse.DataBean> mDataEntities = new ArrayList<>();
     private Context mContext;
 
-    public OperationMonthAdapter(Context constant) {
-        mContext = constant;
+    public OperationMonthAdapter(Context context) {
+        mContext = context;
     }
 
     /**

@@ -28,8 +28,8 @@ public class OperationWeekAdapter extends RecyclerView.Adapter<OperationWeekAdap
 
     private List<QueryincomestatisticResponse.DataBean> mDataEntities = new ArrayList<>();
     private Context mContext;
-    public OperationWeekAdapter(Context constant) {
-        mContext = constant;
+    public OperationWeekAdapter(Context context) {
+        mContext = context;
     }
 
     /**

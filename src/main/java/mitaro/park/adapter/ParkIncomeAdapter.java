@@ -26,10 +26,10 @@ import java.util.ArrayList;
 public class ParkIncomeAdapter extends RecyclerView.Adapter<ParkIncomeAdapter.ViewHolder> {
 
     private ArrayList<IncomeStatisticFeeRankingReportResponse.DataEntity> mDataEntities = new ArrayList<>();
-    private Context mConstant;
+    private Context mContext;
 
-    public ParkIncomeAdapter(Context constant) {
-        mConstant = constant;
+    public ParkIncomeAdapter(Context context) {
+        mContext = context;
     }
 
     /**

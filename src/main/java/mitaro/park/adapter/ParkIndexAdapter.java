@@ -21,10 +21,10 @@ import java.util.ArrayList;
 public class ParkIndexAdapter extends RecyclerView.Adapter<ParkIndexAdapter.ViewHolder> {
 
     private ArrayList<ParkSourceDeviceStaResponse.DataEntity.RowsEntity.DeviceArrayListEntity> mDataEntities = new ArrayList<>();
-    private Context mConstant;
+    private Context mContext;
 
-    public ParkIndexAdapter(Context constant) {
-        mConstant = constant;
+    public ParkIndexAdapter(Context context) {
+        mContext = context;
     }
 
     /**
