@@ -47,31 +47,31 @@ class EquipmentAdapter(val mContext: Context) : RecyclerView.Adapter<EquipmentAd
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val amapLocation = mDataEntities.get(position)
+        val entity = mDataEntities.get(position)
 
-        holder.mTvInfo!!.setText(amapLocation.plName)
-        holder.mTvType!!.setText(amapLocation.factoryName)
-        holder.mTvNbr!!.setText(amapLocation.eqpNo)
+        holder.mTvInfo!!.setText(entity.plName)
+        holder.mTvType!!.setText(entity.factoryName)
+        holder.mTvNbr!!.setText(entity.eqpNo)
         // modifyTime is read as epoch milliseconds. A new formatter is built on every bind, using
         // the default time zone.
-        holder.mTvTime!!.setText(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(amapLocation.modifyTime)))
-        holder.tv_info2!!.setText(amapLocation.berthNo)
+        holder.mTvTime!!.setText(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(entity.modifyTime)))
+        holder.tv_info2!!.setText(entity.berthNo)
 
         // Prefixing "" turns eqpType into a string whatever its type, so null becomes "null". Null
         // and any unlisted code fall through to the same label as "1".
-        if ("1".equals("" + amapLocation.eqpType, ignoreCase = true)) {
+        if ("1".equals("" + entity.eqpType, ignoreCase = true)) {
             holder.mTvName!!.setText("地磁")
-        } else if ("2".equals("" + amapLocation.eqpType, ignoreCase = true)) {
+        } else if ("2".equals("" + entity.eqpType, ignoreCase = true)) {
             holder.mTvName!!.setText("视频桩")
-        } else if ("3".equals("" + amapLocation.eqpType, ignoreCase = true)) {
+        } else if ("3".equals("" + entity.eqpType, ignoreCase = true)) {
             holder.mTvName!!.setText("地锁")
-        } else if ("4".equals("" + amapLocation.eqpType, ignoreCase = true)) {
+        } else if ("4".equals("" + entity.eqpType, ignoreCase = true)) {
             holder.mTvName!!.setText("网关")
-        } else if ("5".equals("" + amapLocation.eqpType, ignoreCase = true)) {
+        } else if ("5".equals("" + entity.eqpType, ignoreCase = true)) {
             holder.mTvName!!.setText("中继器")
-        } else if ("9".equals("" + amapLocation.eqpType, ignoreCase = true)) {
+        } else if ("9".equals("" + entity.eqpType, ignoreCase = true)) {
             holder.mTvName!!.setText("PDA")
-        } else if ("10".equals("" + amapLocation.eqpType, ignoreCase = true)) {
+        } else if ("10".equals("" + entity.eqpType, ignoreCase = true)) {
             holder.mTvName!!.setText("道闸")
         } else {
             // Every branch sets a label so a recycled holder never keeps the type text of an
@@ -80,17 +80,17 @@ class EquipmentAdapter(val mContext: Context) : RecyclerView.Adapter<EquipmentAd
         }
 
         // eventType is compared as is. A null or unlisted code, such as 20 or 22, shows "--".
-        if ("10".equals(amapLocation.eventType, ignoreCase = true)) {
+        if ("10".equals(entity.eventType, ignoreCase = true)) {
             holder.mTvState!!.setText("车辆出场")
-        } else if ("11".equals(amapLocation.eventType, ignoreCase = true)) {
+        } else if ("11".equals(entity.eventType, ignoreCase = true)) {
             holder.mTvState!!.setText("车辆入场")
-        } else if ("12".equals(amapLocation.eventType, ignoreCase = true)) {
+        } else if ("12".equals(entity.eventType, ignoreCase = true)) {
             holder.mTvState!!.setText("位检测器电压低电压")
-        } else if ("13".equals(amapLocation.eventType, ignoreCase = true)) {
+        } else if ("13".equals(entity.eventType, ignoreCase = true)) {
             holder.mTvState!!.setText("车位检测器电压正常")
-        } else if ("21".equals(amapLocation.eventType, ignoreCase = true)) {
+        } else if ("21".equals(entity.eventType, ignoreCase = true)) {
             holder.mTvState!!.setText("软件断重连时有车进入")
-        } else if ("23".equals(amapLocation.eventType, ignoreCase = true)) {
+        } else if ("23".equals(entity.eventType, ignoreCase = true)) {
             holder.mTvState!!.setText("车辆发动机抖动")
         } else {
             holder.mTvState!!.setText("--")

@@ -37,15 +37,15 @@ public class EquipmentInfoAdapter extends BaseArrayListAdapter<DeviceBaseInfoRes
             holder = (ViewHolder) convertView.getTag();
         }
 
-        DeviceBaseInfoResponse.DataEntity.RowsEntity likeCityItem = mList.get(position);
-        holder.tvName.setText(likeCityItem.getDeviceTypeName());
-        holder.tvNbr.setText(likeCityItem.getDeviceNo());
+        DeviceBaseInfoResponse.DataEntity.RowsEntity device = mList.get(position);
+        holder.tvName.setText(device.getDeviceTypeName());
+        holder.tvNbr.setText(device.getDeviceNo());
         // The state is compared as a string: "2" gives the error icon and "1" the stop icon. Any
         // other value, null included, falls through to the run icon. Every branch sets an image,
         // so a recycled row never keeps its old icon.
-        if("2".equals(likeCityItem.getDeviceState())){
+        if("2".equals(device.getDeviceState())){
             holder.imgHead.setImageResource(R.drawable.icon_equip_error);
-        }else if("1".equals(likeCityItem.getDeviceState())){
+        }else if("1".equals(device.getDeviceState())){
             holder.imgHead.setImageResource(R.drawable.icon_equip_stop);
         }else {
             holder.imgHead.setImageResource(R.drawable.icon_equip_run);

@@ -38,11 +38,11 @@ public class FunctionInfoAdapter extends BaseArrayListAdapter<FunctionItem> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        FunctionItem likeCityItem = mList.get(position);
-        holder.tvName.setText(likeCityItem.getName());
+        FunctionItem item = mList.get(position);
+        holder.tvName.setText(item.getName());
         // getImg must return a drawable resource id, because setImageResource takes an id and not
         // an image.
-        holder.img_top.setImageResource(likeCityItem.getImg());
+        holder.img_top.setImageResource(item.getImg());
         return convertView;
     }
 
