@@ -58,34 +58,34 @@ public class NewArrearageHistoryAdapter extends BaseAdapter {
         } else {
             listItemView = (ListItemView) convertView.getTag();
         }
-        QueryShareBerthResponse.DataBean.RowsBean map = list.get(position);
+        QueryShareBerthResponse.DataBean.RowsBean entity = list.get(position);
 
-        listItemView.registertitle.setText(map.getPlName());
+        listItemView.registertitle.setText(entity.getPlName());
         // Shown in the device's default time zone, since the SimpleDateFormat is given none.
-        Date date = new Date(map.getCreateTime());
+        Date date = new Date(entity.getCreateTime());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateTime = simpleDateFormat.format(date);
         listItemView.registerDate.setText(dateTime);
-        listItemView.registeraddress.setText(map.getPlAddress());
-        listItemView.plapplyname.setText(map.getPlApplyName());
-        listItemView.plapplyphone.setText(map.getPlApplyTel());
+        listItemView.registeraddress.setText(entity.getPlAddress());
+        listItemView.plapplyname.setText(entity.getPlApplyName());
+        listItemView.plapplyphone.setText(entity.getPlApplyTel());
         // Type 1 is a roadside lot, 2 an enclosed lot, and any other value shows "other".
-        if (map.getPlType() == 1) {
+        if (entity.getPlType() == 1) {
             listItemView.pltype.setText("路侧停车场");
-        } else if (map.getPlType() == 2) {
+        } else if (entity.getPlType() == 2) {
             listItemView.pltype.setText("封闭停车场");
         } else {
             listItemView.pltype.setText("其他");
         }
         // States are compared as strings. Null, or any value outside "0" to "3", gets the
         // register_chuli image.
-        if ("0".equals(map.getPlExamineState())) {
+        if ("0".equals(entity.getPlExamineState())) {
             listItemView.plExamineState.setBackgroundResource(R.drawable.register_waitshenhe);
-        } else if ("1".equals(map.getPlExamineState())) {
+        } else if ("1".equals(entity.getPlExamineState())) {
             listItemView.plExamineState.setBackgroundResource(R.drawable.register_shenhe);
-        } else if ("2".equals(map.getPlExamineState())) {
+        } else if ("2".equals(entity.getPlExamineState())) {
             listItemView.plExamineState.setBackgroundResource(R.drawable.register_shenhepass);
-        } else if ("3".equals(map.getPlExamineState())) {
+        } else if ("3".equals(entity.getPlExamineState())) {
             listItemView.plExamineState.setBackgroundResource(R.drawable.register_shenherejust);
         } else {
             listItemView.plExamineState.setBackgroundResource(R.drawable.register_chuli);
