@@ -25,7 +25,7 @@ public class PeopleInfoAdapter1 extends RecyclerView.Adapter<PeopleInfoAdapter1.
     /**
      * Backing list for the rows. It is replaced by reference in set() and appended to in add().
      */
-    private List<CashierListInfoResponse.DataEntity.RowsEntity> parkInfos = new ArrayList<>();
+    private List<CashierListInfoResponse.DataEntity.RowsEntity> cashiers = new ArrayList<>();
 
     public PeopleInfoAdapter1(Context mContext) {
         this.mContext = mContext;
@@ -33,7 +33,7 @@ public class PeopleInfoAdapter1 extends RecyclerView.Adapter<PeopleInfoAdapter1.
 
 
     public void add(List<CashierListInfoResponse.DataEntity.RowsEntity> list) {
-        this.parkInfos.addAll(list);
+        this.cashiers.addAll(list);
         notifyDataSetChanged();
     }
 
@@ -42,14 +42,14 @@ public class PeopleInfoAdapter1 extends RecyclerView.Adapter<PeopleInfoAdapter1.
      * the given list. Later add() calls append into the caller's list.
      */
     public void set(List<CashierListInfoResponse.DataEntity.RowsEntity> list) {
-        if (list != parkInfos)
+        if (list != cashiers)
             clear();
-        this.parkInfos = list;
+        this.cashiers = list;
         notifyDataSetChanged();
     }
 
     public void clear() {
-        this.parkInfos.clear();
+        this.cashiers.clear();
     }
 
 
@@ -62,7 +62,7 @@ public class PeopleInfoAdapter1 extends RecyclerView.Adapter<PeopleInfoAdapter1.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        CashierListInfoResponse.DataEntity.RowsEntity entity = parkInfos.get(position);
+        CashierListInfoResponse.DataEntity.RowsEntity entity = cashiers.get(position);
         holder.tvName.setText(entity.getChargerName());
         // Status "0" means signed in and is shown in green. "-1" is not signed in and "1" is
         // signed out, both grey. Anything else, null included, shows 异常, since equals is called on
@@ -89,7 +89,7 @@ public class PeopleInfoAdapter1 extends RecyclerView.Adapter<PeopleInfoAdapter1.
     @Override
     public int getItemCount() {
         // One row per entry, with no footer, so an empty list shows nothing.
-        return parkInfos.size();
+        return cashiers.size();
     }
 
     // 内部类
