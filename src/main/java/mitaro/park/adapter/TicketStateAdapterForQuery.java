@@ -60,7 +60,7 @@ public class TicketStateAdapterForQuery extends RecyclerView.Adapter<TicketState
         this.mDataEntities.clear();
     }
 
-    public TicketStateAdapterForQuery.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public TicketStateAdapterForQuery.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_ticket_manage, parent, false);
