@@ -65,7 +65,7 @@ public class TicketManageOneFragment extends Fragment implements SwipeRefreshLay
     public void onRefresh() {
         // With pageNum back at 1, the response replaces the list instead of being appended to it.
         pageNum = 1;
-        queryParkOrderForFinance();
+        queryInvioceByVo();
     }
 
     public void stopRefresh(){
@@ -90,7 +90,7 @@ public class TicketManageOneFragment extends Fragment implements SwipeRefreshLay
 
         // A new view starts again at page 1, as its adapter is new and empty.
         pageNum = 1;
-        queryParkOrderForFinance();
+        queryInvioceByVo();
 
         mRlCardInfo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,12 +104,12 @@ public class TicketManageOneFragment extends Fragment implements SwipeRefreshLay
                 }
                 // The callback reads pageNum to choose between set and add.
                 pageNum++;
-                queryParkOrderForFinance();
+                queryInvioceByVo();
             }
         });
     }
 
-    private void queryParkOrderForFinance() {
+    private void queryInvioceByVo() {
         NewParkService.queryInvioceByVo(getActivity(), pageNum,"", new HttpCallbackStringListener() {
 
 

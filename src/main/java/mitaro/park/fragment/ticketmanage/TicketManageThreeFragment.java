@@ -65,7 +65,7 @@ public class TicketManageThreeFragment extends Fragment implements SwipeRefreshL
     public void onRefresh() {
         // With pageNum back at 1, the response replaces the list instead of being appended to it.
         pageNum = 1;
-        queryParkOrderForFinance();
+        queryInvioceByVo();
     }
 
     public void stopRefresh(){
@@ -90,7 +90,7 @@ public class TicketManageThreeFragment extends Fragment implements SwipeRefreshL
 
         // A new view starts again at page 1, as its adapter is new and empty.
         pageNum = 1;
-        queryParkOrderForFinance();
+        queryInvioceByVo();
 
         mRlCardInfo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,12 +104,12 @@ public class TicketManageThreeFragment extends Fragment implements SwipeRefreshL
                 }
                 // The callback reads pageNum to choose between set and add.
                 pageNum++;
-                queryParkOrderForFinance();
+                queryInvioceByVo();
             }
         });
     }
 
-    private void queryParkOrderForFinance() {
+    private void queryInvioceByVo() {
         NewParkService.queryInvioceByVo(getActivity(), pageNum,"3", new HttpCallbackStringListener() {
 
 

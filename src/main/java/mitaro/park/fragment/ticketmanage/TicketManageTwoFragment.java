@@ -86,7 +86,7 @@ public class TicketManageTwoFragment extends Fragment implements SwipeRefreshLay
         mRvList.setAdapter(mTicketStateAdapter);
         // A new view starts again at page 1, as its adapter is new and empty.
         pageNum = 1;
-        queryParkOrderForFinance();
+        queryInvioceByVo();
         mRlCardInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -97,12 +97,12 @@ public class TicketManageTwoFragment extends Fragment implements SwipeRefreshLay
                     return;
                 }
                 pageNum++;
-                queryParkOrderForFinance();
+                queryInvioceByVo();
             }
         });
     }
 
-    private void queryParkOrderForFinance() {
+    private void queryInvioceByVo() {
         NewParkService.queryInvioceByVo(getActivity(), pageNum,"1", new HttpCallbackStringListener() {
             @Override
             public void onFinish(String response) {
@@ -156,6 +156,6 @@ public class TicketManageTwoFragment extends Fragment implements SwipeRefreshLay
     public void onRefresh() {
         // Resets to page 1 so the response replaces the list instead of being appended to it.
         this.pageNum =1;
-        queryParkOrderForFinance();
+        queryInvioceByVo();
     }
 }
