@@ -95,13 +95,13 @@ public class MonthFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                 Log.e("HHHHHHH", "POST 方法：" + response);
                 // Runs before parsing, so the spinner stops even if the body cannot be parsed.
                 stopRefresh();
-                QueryincomestatisticResponse mLoginThirdPartBean = new Gson().fromJson(response, QueryincomestatisticResponse.class);
+                QueryincomestatisticResponse statisticResponse = new Gson().fromJson(response, QueryincomestatisticResponse.class);
                 // Only code "8888" replaces the adapter's rows. Any other code shows the server
                 // message as a short toast and keeps the previous rows.
-                if ("8888".equals(mLoginThirdPartBean.getCode())) {
-                    mOperationMonthAdapter.set(mLoginThirdPartBean.getData());
+                if ("8888".equals(statisticResponse.getCode())) {
+                    mOperationMonthAdapter.set(statisticResponse.getData());
                 }else{
-                    ToastUtils.showShortToast(getActivity(),mLoginThirdPartBean.getMsg());
+                    ToastUtils.showShortToast(getActivity(),statisticResponse.getMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + response);
             }
