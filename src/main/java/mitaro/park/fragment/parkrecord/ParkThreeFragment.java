@@ -145,25 +145,25 @@ public class ParkThreeFragment extends Fragment implements SwipeRefreshLayout.On
             public void onFinish(String response) {
                 // The spinner is stopped for both success and failure.
                 stopRefresh();
-                ParkOrderResponse noDataResponse = new Gson().fromJson(response, ParkOrderResponse.class);
+                ParkOrderResponse orderResponse = new Gson().fromJson(response, ParkOrderResponse.class);
                 // Only code "8888" counts as success. Any other code shows the server message and
                 // leaves the list as it is.
-                if ("8888".equals(noDataResponse.getCode())) {
-                    total = noDataResponse.getData().getTotal();
+                if ("8888".equals(orderResponse.getCode())) {
+                    total = orderResponse.getData().getTotal();
                     // Page 1, from the first load or a refresh, replaces the list. Later pages are
                     // appended.
                     if (pageNum == 1) {
-                        mParkStateAdapter.set(noDataResponse.getData().getRows());
+                        mParkStateAdapter.set(orderResponse.getData().getRows());
                     } else {
                         // An empty later page is still passed to add, after the toast.
-                        if (noDataResponse.getData().getRows().size() <= 0) {
+                        if (orderResponse.getData().getRows().size() <= 0) {
                             ToastUtils.showShortToast(getActivity(), "没有更多数据了");
                         }
-                        mParkStateAdapter.add(noDataResponse.getData().getRows());
+                        mParkStateAdapter.add(orderResponse.getData().getRows());
                     }
                 } else {
                     pageNum = Math.max(1, pageNum - 1);
-                    ToastUtils.showShortToast(getActivity(), noDataResponse.getMsg());
+                    ToastUtils.showShortToast(getActivity(), orderResponse.getMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + response);
             }
