@@ -29,7 +29,7 @@ import mitaro.util.ToastUtils;
 import java.util.ArrayList;
 
 /**
- * Paged grid of cars filtered by the plate numbers in plNos. Pulling to refresh reloads page 1,
+ * Paged grid of cars filtered by the parking lots in plNos. Pulling to refresh reloads page 1,
  * tapping rl_card_info loads the next page, and each successful load reports the server total
  * through the callback.
  */
@@ -57,7 +57,7 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
         this.mAuthorizationCarListFragmentCallBack = mAuthorizationCarListFragmentCallBack;
     }
 
-    AuthorizationCarAdapter mPeopleInfoAdapter;
+    AuthorizationCarAdapter mAuthorizationCarAdapter;
     ArrayList<String> plNos = new ArrayList<>();
     /**
      * One-based page index. Page 1 replaces the adapter's rows and later pages are appended.
@@ -97,7 +97,7 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
             public void onClick(View v) {
                 // For example, with 20 rows shown and total 20, no request is sent and pageNum
                 // stays the same.
-                if (mPeopleInfoAdapter.getCount() >= total) {
+                if (mAuthorizationCarAdapter.getCount() >= total) {
                     ToastUtils.showShortToast(getActivity(), "没有更多数据了");
                     return;
                 }
@@ -108,8 +108,8 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
             }
         });
 
-        mPeopleInfoAdapter = new AuthorizationCarAdapter(getContext());
-        mGrPeople.setAdapter(mPeopleInfoAdapter);
+        mAuthorizationCarAdapter = new AuthorizationCarAdapter(getContext());
+        mGrPeople.setAdapter(mAuthorizationCarAdapter);
     }
 
     @Override
@@ -133,11 +133,11 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
                     // success.
                     stopRefresh();
                     Gson gson = new Gson();
-                    VipCardCustInfoForPageRenponse request = gson.fromJson(response, VipCardCustInfoForPageRenponse.class);
+                    VipCardCustInfoForPageRenponse listResponse = gson.fromJson(response, VipCardCustInfoForPageRenponse.class);
                     // Only the code "8888" counts as success; any other code shows the server's
                     // msg.
-                    if ("8888".equalsIgnoreCase(request.getCode())) {
-                        total = request.getData().getTotal();
+                    if ("8888".equalsIgnoreCase(listResponse.getCode())) {
+                        total = listResponse.getData().getTotal();
                         // A fragment the framework re-created has no callback.
                         if (mAuthorizationCarListFragmentCallBack != null) {
                             mAuthorizationCarListFragmentCallBack.count(total);
@@ -145,18 +145,18 @@ public class AuthorizationCarListFragment extends Fragment implements SwipeRefre
                         // pageNum as it stands when the response arrives decides between replace
                         // and append.
                         if (pageNum == 1){
-                            mPeopleInfoAdapter.setList(request.getData().getRows());
+                            mAuthorizationCarAdapter.setList(listResponse.getData().getRows());
                         }else {
                             // An empty later page still goes to addList, which then receives no
                             // rows.
-                            if (request.getData().getRows().size()<=0){
+                            if (listResponse.getData().getRows().size()<=0){
                                 ToastUtils.showShortToast(getActivity(),"没有更多数据了");
                             }
-                            mPeopleInfoAdapter.addList(request.getData().getRows());
+                            mAuthorizationCarAdapter.addList(listResponse.getData().getRows());
                         }
                     } else {
                         pageNum = Math.max(1, pageNum - 1);
-                        ToastUtils.showShortToast(getActivity(), request.getMsg());
+                        ToastUtils.showShortToast(getActivity(), listResponse.getMsg());
                     }
 
 

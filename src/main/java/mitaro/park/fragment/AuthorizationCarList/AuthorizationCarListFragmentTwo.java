@@ -39,7 +39,7 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
     RelativeLayout mRlCardInfo;
     @BindView(com.zteits.park.mitaro.R.id.id_swipe_ly)
     SwipeRefreshLayout mSwipeLayout;
-    AuthorizationCarAdapter2 mPeopleInfoAdapter;
+    AuthorizationCarAdapter2 mAuthorizationCarAdapter;
     ArrayList<String> plNos = new ArrayList<>();
     AuthorizationCarListFragmentTwoCallBack mAuthorizationCarListFragmentTwoCallBack;
     /**
@@ -89,7 +89,7 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
             public void onClick(View v) {
                 // Compares the rows already held with the server total, e.g. 15 of 15 means no
                 // request.
-                if (mPeopleInfoAdapter.getCount() >= total) {
+                if (mAuthorizationCarAdapter.getCount() >= total) {
                     ToastUtils.showShortToast(getActivity(), "没有更多数据了");
                     return;
                 }
@@ -99,8 +99,8 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
             }
         });
 
-        mPeopleInfoAdapter = new AuthorizationCarAdapter2(getContext());
-        mGrPeople.setAdapter(mPeopleInfoAdapter);
+        mAuthorizationCarAdapter = new AuthorizationCarAdapter2(getContext());
+        mGrPeople.setAdapter(mAuthorizationCarAdapter);
     }
 
 
@@ -123,27 +123,27 @@ public class AuthorizationCarListFragmentTwo extends Fragment implements SwipeRe
                 stopRefresh() ;
                 Log.e("HHHHHHH","POST 方法："+response);
                 Gson gson = new Gson();
-                AuthorizationCarwhitelistResponse request = gson.fromJson(response, AuthorizationCarwhitelistResponse.class);
+                AuthorizationCarwhitelistResponse listResponse = gson.fromJson(response, AuthorizationCarwhitelistResponse.class);
                 // Any code other than "8888" is treated as a failure and its msg is shown.
-                if ("8888".equalsIgnoreCase(request.getCode())) {
-                    total = request.getData().getTotal();
+                if ("8888".equalsIgnoreCase(listResponse.getCode())) {
+                    total = listResponse.getData().getTotal();
                     // A fragment the framework re-created has no callback.
                     if (mAuthorizationCarListFragmentTwoCallBack != null) {
                         mAuthorizationCarListFragmentTwoCallBack.count(total);
                     }
                     if (pageNum == 1){
-                        mPeopleInfoAdapter.setList(request.getData().getRows());
+                        mAuthorizationCarAdapter.setList(listResponse.getData().getRows());
                     }else {
                         // An empty page after the first only triggers the toast; addList is still
                         // called.
-                        if (request.getData().getRows().size()<=0){
+                        if (listResponse.getData().getRows().size()<=0){
                             ToastUtils.showShortToast(getActivity(),"没有更多数据了");
                         }
-                        mPeopleInfoAdapter.addList(request.getData().getRows());
+                        mAuthorizationCarAdapter.addList(listResponse.getData().getRows());
                     }
                 } else {
                     pageNum = Math.max(1, pageNum - 1);
-                    ToastUtils.showShortToast(getActivity(), request.getMsg());
+                    ToastUtils.showShortToast(getActivity(), listResponse.getMsg());
                 }
 
 
