@@ -41,9 +41,9 @@ public class EquipmentInfoFragment extends Fragment {
     /**
      * The string becomes the only entry in plNos, which the query sends.
      */
-    public EquipmentInfoFragment(CustomViewPager mCustomViewPager, String s) {
+    public EquipmentInfoFragment(CustomViewPager mCustomViewPager, String plNo) {
         this.mCustomViewPager = mCustomViewPager;
-        plNos.add(s);
+        plNos.add(plNo);
         Bundle arguments = new Bundle();
         arguments.putStringArrayList("plNos", plNos);
         setArguments(arguments);

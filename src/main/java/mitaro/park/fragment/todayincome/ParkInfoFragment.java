@@ -101,9 +101,9 @@ public class ParkInfoFragment extends Fragment implements View.OnClickListener {
      * The string becomes the only entry in plNos, which both queries send. Field initializers run
      * before this body, so plNos already exists here.
      */
-    public ParkInfoFragment(CustomViewPager mCustomViewPager, String s) {
+    public ParkInfoFragment(CustomViewPager mCustomViewPager, String plNo) {
         this.mCustomViewPager = mCustomViewPager;
-        plNos.add(s);
+        plNos.add(plNo);
         Bundle arguments = new Bundle();
         arguments.putStringArrayList("plNos", plNos);
         setArguments(arguments);
@@ -239,16 +239,15 @@ public class ParkInfoFragment extends Fragment implements View.OnClickListener {
     private void generateData(List<TodayVehicleFlowOccupyRateAndTurnOver.DataEntity> data) {
         java.util.List<Line> lines = new ArrayList<Line>();
         List<AxisValue> axisValues = new ArrayList<AxisValue>();
-        List<PointValue> mValue = new ArrayList<PointValue>();
+        List<PointValue> pointValues = new ArrayList<PointValue>();
         // X is the item's index, not its hour. The hour appears only in the label, so hour 9 gives
         // "9:00" at whatever index it holds.
         for (int i = 0; i < data.size(); i++) {
-            mValue.add(new PointValue(i, mPoints.get(i)));
-            int time = i;
-            axisValues.add(new AxisValue(time).setLabel(data.get(i).getHour() + ":00"));
+            pointValues.add(new PointValue(i, mPoints.get(i)));
+            axisValues.add(new AxisValue(i).setLabel(data.get(i).getHour() + ":00"));
         }
         //折线的颜色
-        Line line = new Line(mValue);
+        Line line = new Line(pointValues);
         line.setColor(Color.rgb(51, 185, 156));
         line.setShape(ValueShape.CIRCLE);//折线图上每个数据点的形状  这里是圆形 （有三种 ：ValueShape.SQUARE  ValueShape.CIRCLE  ValueShape.DIAMOND）
         line.setCubic(false);//曲线是否平滑
@@ -313,8 +312,8 @@ public class ParkInfoFragment extends Fragment implements View.OnClickListener {
         } else {
             // Turnover is entries per berth. For example, 30 entries on 20 berths shows "1.50次/天",
             // and a non-positive result shows "0次/天".
-            float s = (float) rowsBean.getInCarNum() / rowsBean.getBerthNum();
-            if (s <= 0) {
+            float turnover = (float) rowsBean.getInCarNum() / rowsBean.getBerthNum();
+            if (turnover <= 0) {
                 mTvCountZhou.setText("0次/天");
             } else {
                 DecimalFormat df = new DecimalFormat("##0.00");

@@ -38,10 +38,10 @@ public class PeopleInfoFragment extends Fragment {
     public PeopleInfoFragment() {
     }
 
-    public PeopleInfoFragment(CustomViewPager mCustomViewPager, String s) {
+    public PeopleInfoFragment(CustomViewPager mCustomViewPager, String plNo) {
         this.mCustomViewPager = mCustomViewPager;
         Bundle arguments = new Bundle();
-        arguments.putString("plNo", s);
+        arguments.putString("plNo", plNo);
         setArguments(arguments);
     }
 
