@@ -36,8 +36,8 @@ class UpdateDialog : Dialog {
         val window = getWindow()
         window!!.setWindowAnimations(R.style.shareDialogAnimation)
         ButterKnife.bind(this)
-        (findViewById<View>(R.id.tv_version) as TextView).text = "V" + mCheckVersionResponse!!.data.version
-        (findViewById<View>(R.id.tv_content) as TextView).text = mCheckVersionResponse!!.data.remark
+        (findViewById<View>(R.id.tv_version) as TextView).text = "V" + mCheckVersionResponse.data.version
+        (findViewById<View>(R.id.tv_content) as TextView).text = mCheckVersionResponse.data.remark
     }
 
     @OnClick(R.id.img_cancle, R.id.btn_commit)
@@ -48,7 +48,7 @@ class UpdateDialog : Dialog {
                 // Clears any dismiss listener so that a later dismiss does not run it. Commit
                 // itself leaves the dialog open.
                 setOnDismissListener(null)
-                mUpdateDialogCallBack.update(mCheckVersionResponse!!.data.appUrl)
+                mUpdateDialogCallBack.update(mCheckVersionResponse.data.appUrl)
             }
             else -> {
             }

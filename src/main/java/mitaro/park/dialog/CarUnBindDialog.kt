@@ -48,10 +48,9 @@ class CarUnBindDialog : Dialog {
         setCanceledOnTouchOutside(false)
         val adapter = ArrayAdapter(getContext(), R.layout.item_spinner_work_center, names)
         adapter.setDropDownViewResource(R.layout.item_spinner_work_center)
-        val mOrderSpinner = findViewById<View>(R.id.sp_car) as AppCompatSpinner?
-        mOrderSpinner!!.onItemSelectedListener = CatSpinnerSelectedListener()
-        val appCompatSpinner = findViewById<View>(R.id.sp_car) as AppCompatSpinner?
-        appCompatSpinner!!.adapter = adapter
+        val carSpinner = findViewById<View>(R.id.sp_car) as AppCompatSpinner?
+        carSpinner!!.onItemSelectedListener = CatSpinnerSelectedListener()
+        carSpinner.adapter = adapter
     }
 
     @OnClick(R.id.btn_cancle, R.id.btn_commit)
@@ -86,7 +85,7 @@ class CarUnBindDialog : Dialog {
          * position refers to the adapter built over names, so it is also a valid index into ids.
          */
         override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-            this@CarUnBindDialog.id = ids[position] ?: ""
+            this@CarUnBindDialog.id = ids[position]
 
         }
 
