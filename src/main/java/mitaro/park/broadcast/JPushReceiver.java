@@ -134,9 +134,7 @@ public class JPushReceiver extends BroadcastReceiver {
         // been saved.
         LoginResponse loginResponse = new Gson().fromJson(loginJson, LoginResponse.class);
         if (loginResponse == null) {
-            if (loginResponse == null) {
-                return;
-            }
+            return;
         }
 
         // msg must be JSON carrying msgType and content. A missing or non-JSON message, and types
