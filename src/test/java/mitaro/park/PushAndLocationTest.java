@@ -49,7 +49,7 @@ public class PushAndLocationTest {
      */
     static HomeActivity2 home() {
         HomeActivity2 home = HomeTest.home("admin", "admin123");
-        home.unregisterReceiver(ReflectionHelpers.getField(home, "dianLiangBR"));
+        home.unregisterReceiver(ReflectionHelpers.getField(home, "pushReceiver"));
         return home;
     }
 

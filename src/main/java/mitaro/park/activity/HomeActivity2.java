@@ -222,9 +222,9 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         // activity. It is unregistered in onDestroy.
         IntentFilter dynamic_filter = new IntentFilter();
         dynamic_filter.addAction("cn.jpush.android.intent.NOTIFICATION_RECEIVED");
-        dianLiangBR = new JPushReceiver();
-        registerReceiver(dianLiangBR, dynamic_filter);
-        dianLiangBR.setBRInteractionListener(this);
+        pushReceiver = new JPushReceiver();
+        registerReceiver(pushReceiver, dynamic_filter);
+        pushReceiver.setBRInteractionListener(this);
 
         // initView must run before setClick, because setClick attaches listeners to the views
         // initView looks up.
@@ -671,7 +671,7 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         getPushedMessageDetails();
     }
 
-    JPushReceiver dianLiangBR;
+    JPushReceiver pushReceiver;
 
     @Override
     public void reFresh() {
@@ -1053,7 +1053,7 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         // neither fires after the activity is gone.
         baiduLocation.stop();
         try {
-            unregisterReceiver(dianLiangBR);
+            unregisterReceiver(pushReceiver);
             mHandler.removeCallbacks(timer);
         } catch (Exception e) {
             e.printStackTrace();
