@@ -508,7 +508,7 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         } else {
             String mPreString = StringUtils.getPercentFormat(
                     (realTimeDatasByPlNosResponse.getData().getBerthNum() - realTimeDatasByPlNosResponse.getData().getBerthFreeNum())
-                            / (float) realTimeDatasByPlNosResponse.getData().getBerthNum(), 2, 2);
+                            / realTimeDatasByPlNosResponse.getData().getBerthNum(), 2, 2);
             mTvPre1.setText(mPreString);
         }
         // Average stay is total duration divided by cars that left, and it is 0 when no car has
@@ -537,12 +537,12 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
             if (realTimeDatasByPlNosResponse.getData().getBerthNum() == 0) {
                 mCvfm.setSizeOut(0, 0);
             } else {
-                mCvfm.setSizeOut((float) (realTimeDatasByPlNosResponse.getData().getBerthNum() - realTimeDatasByPlNosResponse.getData().getBerthFreeNum())
-                        / (float) realTimeDatasByPlNosResponse.getData().getBerthNum(), 0);
+                mCvfm.setSizeOut((realTimeDatasByPlNosResponse.getData().getBerthNum() - realTimeDatasByPlNosResponse.getData().getBerthFreeNum())
+                        / realTimeDatasByPlNosResponse.getData().getBerthNum(), 0);
             }
         } else {
-            mCvfm.setSizeOut((float) (realTimeDatasByPlNosResponse.getData().getBerthNum() - realTimeDatasByPlNosResponse.getData().getBerthFreeNum())
-                            / (float) realTimeDatasByPlNosResponse.getData().getBerthNum()
+            mCvfm.setSizeOut((realTimeDatasByPlNosResponse.getData().getBerthNum() - realTimeDatasByPlNosResponse.getData().getBerthFreeNum())
+                            / realTimeDatasByPlNosResponse.getData().getBerthNum()
                     , (float) realTimeDatasByPlNosResponse.getData().getParkVipInsideNum()
                             / (float) realTimeDatasByPlNosResponse.getData().getParkInsideNum());
         }
