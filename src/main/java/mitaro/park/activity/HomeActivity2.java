@@ -550,7 +550,7 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
 
     public void initView() {
         drawerLayout = (DrawerLayout) findViewById(R.id.activity_na);
-        drawerLayout.setScrimColor(0);//关掉阴影遮罩
+        drawerLayout.setScrimColor(Color.TRANSPARENT);//关掉阴影遮罩
 
         navigationView = (NavigationView) findViewById(R.id.nav);
         menu = (ImageView) findViewById(R.id.main_menu);
