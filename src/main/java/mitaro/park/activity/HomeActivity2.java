@@ -239,10 +239,10 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         if (PrefUtils.getMessageInfo(context) != null) {
             List<MessageListResponse.DataBean> mData = PrefUtils.getMessageInfo(context).getData();
             if (mData.size() > 0) {
-                List<String> mDa = new ArrayList<>();
+                List<String> alerts = new ArrayList<>();
                 for (int i = 0; i < mData.size(); i++) {
-                    mDa.add(mData.get(i).getAlert());
-                    mBannerTextView.setData(mDa);
+                    alerts.add(mData.get(i).getAlert());
+                    mBannerTextView.setData(alerts);
                 }
             }
         } else {
@@ -684,10 +684,10 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         // path reads the cache without a null check.
         List<MessageListResponse.DataBean> mData = PrefUtils.getMessageInfo(context).getData();
         if (mData.size() > 0) {
-            List<String> mDa = new ArrayList<>();
+            List<String> alerts = new ArrayList<>();
             for (int i = 0; i < mData.size(); i++) {
-                mDa.add(mData.get(i).getAlert());
-                mBannerTextView.setData(mDa);
+                alerts.add(mData.get(i).getAlert());
+                mBannerTextView.setData(alerts);
             }
         }
 
