@@ -199,7 +199,7 @@ public class A extends BaseActivity implements View.OnClickListener {
                         login();
                     } else {
                         UpdateDialog dialog = new UpdateDialog(A.this, checkVersionResponse
-                                , url -> startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))));
+                                , url -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
                         dialog.setOnDismissListener(dialog1 -> {
                             if (checkVersionResponse.getData().getDownType()==1){
                                 exit();

@@ -94,7 +94,7 @@ public class AboutusActivity extends BaseActivity implements View.OnClickListene
                         showToast("当前已经是最新版本");
                     } else {
                         UpdateDialog dialog = new UpdateDialog(AboutusActivity.this, checkVersionResponse
-                                , url -> startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))));
+                                , url -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
                         dialog.setOnDismissListener(dialog1 -> {
                             if (checkVersionResponse.getData().getDownType() == 1) {
                                 exit();
