@@ -49,7 +49,7 @@ public class ApkDownloadDialog extends AnimationDialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is consumed here, so it never closes the dialog. The cancel button is the way out.
-        if (keyCode == event.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
 
