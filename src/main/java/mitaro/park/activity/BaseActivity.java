@@ -322,7 +322,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             return false;
         }
 
-        App app = (App)getApplication();
         LoginResponse loginResponse = gson.fromJson(PrefUtils.getString(this,"loginInfo",""), LoginResponse.class);
         if (loginResponse == null) {
             simpleDialog.show("登录后才能继续操作，您现在登录吗？", new View.OnClickListener() {
@@ -343,7 +342,6 @@ public abstract class BaseActivity extends AppCompatActivity {
      * then signs out.
      */
     public void quit() {
-        App app = (App)getApplication();
         LoginResponse loginResponse = gson.fromJson(PrefUtils.getString(this,"loginInfo",""), LoginResponse.class);
         if (loginResponse == null) {
             finish();
