@@ -55,7 +55,7 @@ public class AuthCarSearchActivity extends BaseActivity {
     LinearLayout mLlHistory;
     @BindView(R.id.ll_delete)
     LinearLayout mLlDelete;
-    AuthorizationCarQueryAdapter mParkStateAdapter;
+    AuthorizationCarQueryAdapter mAuthCarQueryAdapter;
     @BindView(com.zteits.park.mitaro.R.id.rv_list)
     GridView mRvList;
     @Override
@@ -151,7 +151,7 @@ public class AuthCarSearchActivity extends BaseActivity {
                     // Only a non-empty result shows the grid. An empty one shows the no-data
                     // panel.
                     if (authInfoByCarNumberResponse.getData().size() > 0) {
-                        mParkStateAdapter.setList(authInfoByCarNumberResponse.getData());
+                        mAuthCarQueryAdapter.setList(authInfoByCarNumberResponse.getData());
                         mRvList.setVisibility(View.VISIBLE);
                         mLlNodate.setVisibility(View.GONE);
                         mLlHistory.setVisibility(View.GONE);
@@ -181,12 +181,12 @@ public class AuthCarSearchActivity extends BaseActivity {
         // The picked plate goes to the front of the in-memory list, and a deduplicated copy is
         // saved. For example, ["B","A"] plus a pick of "A" gives ["A","B","A"] in memory and
         // ["A","B"] in prefs. The list is only reloaded deduplicated on the next showHistory().
-        mParkStateAdapter = new AuthorizationCarQueryAdapter(this, carNum -> {
+        mAuthCarQueryAdapter = new AuthorizationCarQueryAdapter(this, carNum -> {
             mCarList.add(0, carNum);
             PrefUtils.setString(AuthCarSearchActivity.this, "mCarList_auth", new Gson().toJson(getSingle(mCarList)));
 
         });
-        mRvList.setAdapter(mParkStateAdapter);
+        mRvList.setAdapter(mAuthCarQueryAdapter);
     }
 
     /**
