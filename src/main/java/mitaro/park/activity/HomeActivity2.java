@@ -222,9 +222,9 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         // activity. It is unregistered in onDestroy.
         IntentFilter dynamic_filter = new IntentFilter();
         dynamic_filter.addAction("cn.jpush.android.intent.NOTIFICATION_RECEIVED");
-        dianLiangBR = new JPushReceiver();
-        registerReceiver(dianLiangBR, dynamic_filter);
-        dianLiangBR.setBRInteractionListener(this);
+        pushReceiver = new JPushReceiver();
+        registerReceiver(pushReceiver, dynamic_filter);
+        pushReceiver.setBRInteractionListener(this);
 
         // initView must run before setClick, because setClick attaches listeners to the views
         // initView looks up.
@@ -239,10 +239,10 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         if (PrefUtils.getMessageInfo(context) != null) {
             List<MessageListResponse.DataBean> mData = PrefUtils.getMessageInfo(context).getData();
             if (mData.size() > 0) {
-                List<String> mDa = new ArrayList<>();
+                List<String> alerts = new ArrayList<>();
                 for (int i = 0; i < mData.size(); i++) {
-                    mDa.add(mData.get(i).getAlert());
-                    mBannerTextView.setData(mDa);
+                    alerts.add(mData.get(i).getAlert());
+                    mBannerTextView.setData(alerts);
                 }
             }
         } else {
@@ -508,7 +508,7 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         } else {
             String mPreString = StringUtils.getPercentFormat(
                     (realTimeDatasByPlNosResponse.getData().getBerthNum() - realTimeDatasByPlNosResponse.getData().getBerthFreeNum())
-                            / (float) realTimeDatasByPlNosResponse.getData().getBerthNum(), 2, 2);
+                            / realTimeDatasByPlNosResponse.getData().getBerthNum(), 2, 2);
             mTvPre1.setText(mPreString);
         }
         // Average stay is total duration divided by cars that left, and it is 0 when no car has
@@ -537,12 +537,12 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
             if (realTimeDatasByPlNosResponse.getData().getBerthNum() == 0) {
                 mCvfm.setSizeOut(0, 0);
             } else {
-                mCvfm.setSizeOut((float) (realTimeDatasByPlNosResponse.getData().getBerthNum() - realTimeDatasByPlNosResponse.getData().getBerthFreeNum())
-                        / (float) realTimeDatasByPlNosResponse.getData().getBerthNum(), 0);
+                mCvfm.setSizeOut((realTimeDatasByPlNosResponse.getData().getBerthNum() - realTimeDatasByPlNosResponse.getData().getBerthFreeNum())
+                        / realTimeDatasByPlNosResponse.getData().getBerthNum(), 0);
             }
         } else {
-            mCvfm.setSizeOut((float) (realTimeDatasByPlNosResponse.getData().getBerthNum() - realTimeDatasByPlNosResponse.getData().getBerthFreeNum())
-                            / (float) realTimeDatasByPlNosResponse.getData().getBerthNum()
+            mCvfm.setSizeOut((realTimeDatasByPlNosResponse.getData().getBerthNum() - realTimeDatasByPlNosResponse.getData().getBerthFreeNum())
+                            / realTimeDatasByPlNosResponse.getData().getBerthNum()
                     , (float) realTimeDatasByPlNosResponse.getData().getParkVipInsideNum()
                             / (float) realTimeDatasByPlNosResponse.getData().getParkInsideNum());
         }
@@ -550,7 +550,7 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
 
     public void initView() {
         drawerLayout = (DrawerLayout) findViewById(R.id.activity_na);
-        drawerLayout.setScrimColor(0);//关掉阴影遮罩
+        drawerLayout.setScrimColor(Color.TRANSPARENT);//关掉阴影遮罩
 
         navigationView = (NavigationView) findViewById(R.id.nav);
         menu = (ImageView) findViewById(R.id.main_menu);
@@ -671,7 +671,7 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         getPushedMessageDetails();
     }
 
-    JPushReceiver dianLiangBR;
+    JPushReceiver pushReceiver;
 
     @Override
     public void reFresh() {
@@ -684,10 +684,10 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         // path reads the cache without a null check.
         List<MessageListResponse.DataBean> mData = PrefUtils.getMessageInfo(context).getData();
         if (mData.size() > 0) {
-            List<String> mDa = new ArrayList<>();
+            List<String> alerts = new ArrayList<>();
             for (int i = 0; i < mData.size(); i++) {
-                mDa.add(mData.get(i).getAlert());
-                mBannerTextView.setData(mDa);
+                alerts.add(mData.get(i).getAlert());
+                mBannerTextView.setData(alerts);
             }
         }
 
@@ -1053,7 +1053,7 @@ public class HomeActivity2 extends BaseActivity implements View.OnClickListener,
         // neither fires after the activity is gone.
         baiduLocation.stop();
         try {
-            unregisterReceiver(dianLiangBR);
+            unregisterReceiver(pushReceiver);
             mHandler.removeCallbacks(timer);
         } catch (Exception e) {
             e.printStackTrace();
