@@ -309,7 +309,7 @@ public class OperationChartDetialsWeekActivity extends BaseActivity {
      */
     private class ValueTouchListener implements LineChartOnValueSelectListener {
         @Override
-        public void onValueSelected(int arg0, int line, PointValue point) {
+        public void onValueSelected(int lineIndex, int pointIndex, PointValue point) {
             // point.getY() is a float, so a total of 1500 reaches changeF2Y as the string
             // "1500.0".
             ToastUtils.showShortToast(OperationChartDetialsWeekActivity.this, "收入： ¥ " + PriceUtils.changeF2Y("" + point.getY()));
