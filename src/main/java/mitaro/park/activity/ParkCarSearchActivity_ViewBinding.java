@@ -25,9 +25,9 @@ public class ParkCarSearchActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach its click listener.
    */
-  private View view7f090241;
+  private View tvBackView;
 
-  private View view7f0900a1;
+  private View deleteView;
 
   @UiThread
   public ParkCarSearchActivity_ViewBinding(ParkCarSearchActivity target) {
@@ -43,7 +43,7 @@ public class ParkCarSearchActivity_ViewBinding implements Unbinder {
     // method in that error.
     view = Utils.findRequiredView(source, R.id.tv_back, "field 'mTvBack' and method 'onViewClicked'");
     target.mTvBack = Utils.castView(view, R.id.tv_back, "field 'mTvBack'", TextView.class);
-    view7f090241 = view;
+    tvBackView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so onViewClicked runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class ParkCarSearchActivity_ViewBinding implements Unbinder {
     target.mEtUnit = Utils.findRequiredViewAsType(source, mitaro.park.R.id.et_unit, "field 'mEtUnit'", EditText.class);
     view = Utils.findRequiredView(source, mitaro.park.R.id.delete, "field 'mDelete' and method 'onViewClicked'");
     target.mDelete = Utils.castView(view, mitaro.park.R.id.delete, "field 'mDelete'", LinearLayout.class);
-    view7f0900a1 = view;
+    deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,9 +88,9 @@ public class ParkCarSearchActivity_ViewBinding implements Unbinder {
     target.mLlDelete = null;
 
     // Listeners are removed so the views no longer call back into the activity.
-    view7f090241.setOnClickListener(null);
-    view7f090241 = null;
-    view7f0900a1.setOnClickListener(null);
-    view7f0900a1 = null;
+    tvBackView.setOnClickListener(null);
+    tvBackView = null;
+    deleteView.setOnClickListener(null);
+    deleteView = null;
   }
 }

@@ -22,11 +22,11 @@ public class ParkmanagePeopleActivity_ViewBinding implements Unbinder {
   /**
    * The clicked views are kept here so unbind can detach their listeners.
    */
-  private View view7f0901c1;
+  private View countAllView;
 
-  private View view7f0901c3;
+  private View countUseView;
 
-  private View view7f0901c2;
+  private View countUnuseView;
 
   /**
    * Binds against the window's decor view, so it must run after the content view has been set.
@@ -50,7 +50,7 @@ public class ParkmanagePeopleActivity_ViewBinding implements Unbinder {
     target.mTvCountUnuse = Utils.findRequiredViewAsType(source, mitaro.park.R.id.tv_count_unuse, "field 'mTvCountUnuse'", TextView.class);
     view = Utils.findRequiredView(source, mitaro.park.R.id.rl_count_all, "field 'mRlCountAll' and method 'onViewClicked'");
     target.mRlCountAll = Utils.castView(view, mitaro.park.R.id.rl_count_all, "field 'mRlCountAll'", RelativeLayout.class);
-    view7f0901c1 = view;
+    countAllView = view;
     // DebouncingOnClickListener lets the first of several near-simultaneous taps through, so rapid
     // taps do not each start a reload.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class ParkmanagePeopleActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, mitaro.park.R.id.rl_count_use, "field 'mRlCountUse' and method 'onViewClicked'");
     target.mRlCountUse = Utils.castView(view, mitaro.park.R.id.rl_count_use, "field 'mRlCountUse'", RelativeLayout.class);
-    view7f0901c3 = view;
+    countUseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class ParkmanagePeopleActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, mitaro.park.R.id.rl_count_unuse, "field 'mRlCountUnuse' and method 'onViewClicked'");
     target.mRlCountUnuse = Utils.castView(view, mitaro.park.R.id.rl_count_unuse, "field 'mRlCountUnuse'", RelativeLayout.class);
-    view7f0901c2 = view;
+    countUnuseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,11 +97,11 @@ public class ParkmanagePeopleActivity_ViewBinding implements Unbinder {
     target.mRlCountUnuse = null;
 
     // Listeners are removed so the tab views no longer hold a reference back to the activity.
-    view7f0901c1.setOnClickListener(null);
-    view7f0901c1 = null;
-    view7f0901c3.setOnClickListener(null);
-    view7f0901c3 = null;
-    view7f0901c2.setOnClickListener(null);
-    view7f0901c2 = null;
+    countAllView.setOnClickListener(null);
+    countAllView = null;
+    countUseView.setOnClickListener(null);
+    countUseView = null;
+    countUnuseView.setOnClickListener(null);
+    countUnuseView = null;
   }
 }
