@@ -78,14 +78,14 @@ public class RegistershenqingActivity extends BaseActivity implements View.OnCli
                         new SpinnerItem("2", Dict.getName("2"))}));
         // carType stays null until onItemSelected fires for some position.
         sp_pltype.setOnItemSelectedListener(new Spinner.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int arg2, long arg3) {
-                SpinnerItem item = (SpinnerItem) sp_pltype.getItemAtPosition(arg2);
-                carType = item.value.toString();
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
+                SpinnerItem item = (SpinnerItem) sp_pltype.getItemAtPosition(position);
+                carType = item.value;
 
             }
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }
