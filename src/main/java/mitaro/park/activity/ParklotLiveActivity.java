@@ -87,11 +87,11 @@ public class ParklotLiveActivity extends BaseActivity implements View.OnClickLis
                 // The text is trimmed, so whitespace-only input counts as empty. It then resets
                 // both counters and the append flag and reloads page 1 of the full list. A new
                 // filter starts at its own page 1, replacing the list.
-                String s1 = search_edt.getText().toString().trim();
-                if (s1.length() > 0) {
+                String filterStr = search_edt.getText().toString().trim();
+                if (filterStr.length() > 0) {
                     pagenum1=1;
                     isload = false;
-                    filterData(s1);
+                    filterData(filterStr);
                 } else {
                     pagenum=1;
                     pagenum1=1;
@@ -117,7 +117,7 @@ public class ParklotLiveActivity extends BaseActivity implements View.OnClickLis
             filterDateList.clear();
             for (int i = 0; i < App.plNoslistName.size(); i++) {
                 String data = App.plNoslistName.get(i);
-                if (data.indexOf(filterStr.toString()) != -1
+                if (data.indexOf(filterStr) != -1
                         || parse.getSelling(data).startsWith(filterStr)
                         ) {
                     filterDateList.add(App.plNoslist.get(i));

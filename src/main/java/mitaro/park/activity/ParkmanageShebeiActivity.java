@@ -128,10 +128,10 @@ public class ParkmanageShebeiActivity extends BaseActivity implements Parkmanage
             // App.plNoslistName and App.plNoslist must be parallel lists: the name at index i
             // belongs to the entry at the same index.
             for (int i = 0; i < App.plNoslistName.size(); i++) {
-                String carNo = App.plNoslistName.get(i);
+                String name = App.plNoslistName.get(i);
                 // A name matches when it contains the text, or when characterParser.getSelling of
                 // the name starts with the text.
-                if (carNo.indexOf(filterStr) != -1 || characterParser.getSelling(carNo).startsWith(filterStr)) {
+                if (name.indexOf(filterStr) != -1 || characterParser.getSelling(name).startsWith(filterStr)) {
                     filterDateList.add(App.plNoslist.get(i));
                 }
             }
