@@ -70,11 +70,11 @@ public class ParkmanageDetailActivity extends BaseActivity {
         // inside the "bundle" extra.
         findViewById(R.id.linearLayout2).setOnClickListener(v -> {
             Intent intent = new Intent(ParkmanageDetailActivity.this, ParkRecordActivity.class);
-            Bundle mMyBundle = new Bundle();
-            ArrayList<String> mArrayList_String = new ArrayList<>();
-            mArrayList_String.add(plNo);
-            mMyBundle.putSerializable("ARRAYLIST", mArrayList_String);
-            intent.putExtra("bundle", mMyBundle);
+            Bundle bundle = new Bundle();
+            ArrayList<String> plNoList = new ArrayList<>();
+            plNoList.add(plNo);
+            bundle.putSerializable("ARRAYLIST", plNoList);
+            intent.putExtra("bundle", bundle);
             startActivity(intent);
         });
     }
