@@ -152,8 +152,8 @@ public class TicketDetialsActivity extends BaseActivity {
             @Override
             public void onFinish(String result) {
                 Log.e("HHHHHHH", "POST 方法：" + result);
-                UpdateinvoicestateResponse swipeAppResponse = gson.fromJson(result, UpdateinvoicestateResponse.class);
-                if ("8888".equalsIgnoreCase(swipeAppResponse.getCode())) {
+                UpdateinvoicestateResponse updateResponse = gson.fromJson(result, UpdateinvoicestateResponse.class);
+                if ("8888".equalsIgnoreCase(updateResponse.getCode())) {
                     // Follows the same transitions as the buttons: 1 to 3 stamps invoiceDate, 3 to
                     // 2 stamps postDate. initView then redraws the screen for the new state.
                     if ("1".equalsIgnoreCase(entity.getInvoiceState())) {

@@ -125,21 +125,21 @@ public class TicketSearchActivity extends BaseActivity {
         new DatePickerDialog(TicketSearchActivity.this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                String s = "";
-                String s1 = "";
+                String month = "";
+                String day = "";
                 // monthOfYear is zero-based, so it is shifted by one and padded. monthOfYear 0
                 // with dayOfMonth 5 gives "01" and "05".
                 if (monthOfYear < 9) {
-                    s = "0" + (monthOfYear + 1);
+                    month = "0" + (monthOfYear + 1);
                 } else {
-                    s = (monthOfYear + 1) + "";
+                    month = (monthOfYear + 1) + "";
                 }
                 if (dayOfMonth <= 9) {
-                    s1 = "0" + dayOfMonth;
+                    day = "0" + dayOfMonth;
                 } else {
-                    s1 = dayOfMonth + "";
+                    day = dayOfMonth + "";
                 }
-               String  date=year+"-"+s+"-"+s1;
+               String  date=year+"-"+month+"-"+day;
 
             }
         }, calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH), calendar1.get(Calendar.DATE)).show();
@@ -178,12 +178,12 @@ public class TicketSearchActivity extends BaseActivity {
             }
             @Override
             public void onFinish(String result) {
-                TicketManagelistResponse GetParkStateResponse = new Gson().fromJson(result, TicketManagelistResponse.class);
+                TicketManagelistResponse ticketResponse = new Gson().fromJson(result, TicketManagelistResponse.class);
                 // "8888" is treated as success, and an empty row list shows the no-data view. Any
                 // other code only toasts the server message and leaves the views as they are.
-                if ("8888".equals(GetParkStateResponse.getCode())) {
-                    if (GetParkStateResponse.getData().getRows().size() > 0) {
-                        mParkStateAdapter.set(GetParkStateResponse.getData().getRows());
+                if ("8888".equals(ticketResponse.getCode())) {
+                    if (ticketResponse.getData().getRows().size() > 0) {
+                        mParkStateAdapter.set(ticketResponse.getData().getRows());
                         mRvList.setVisibility(View.VISIBLE);
                         mLlNodate.setVisibility(View.GONE);
                         mLlHistory.setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public class TicketSearchActivity extends BaseActivity {
                     }
 
                 } else {
-                    ToastUtils.showShortToast(TicketSearchActivity.this, GetParkStateResponse.getMsg());
+                    ToastUtils.showShortToast(TicketSearchActivity.this, ticketResponse.getMsg());
                 }
                 Log.e("HHHHHHH", "POST 方法：" + result);
             }
