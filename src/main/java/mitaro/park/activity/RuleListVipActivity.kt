@@ -22,8 +22,8 @@ import java.util.ArrayList
 class RuleListVipActivity : BaseActivity(R.layout.activity_rule_list_vip, ""),RuleListVipAdapter.onItemClickListener,RuleListVipAdapter.onloadMoreClickListener2{
     private var context: Context? = null
     internal var isload = false
-    lateinit internal var parkListVipAdapter: RuleListVipAdapter
-    lateinit internal  var queryparklotbyCountryResponse: QueryVIPCardRuleForPageNewResponse
+    lateinit internal var ruleListVipAdapter: RuleListVipAdapter
+    lateinit internal  var queryVIPCardRuleResponse: QueryVIPCardRuleForPageNewResponse
     internal var pagenum =1
     var plNo:String=""
     var plNoslist:ArrayList<String> = ArrayList<String>()
@@ -43,27 +43,27 @@ class RuleListVipActivity : BaseActivity(R.layout.activity_rule_list_vip, ""),Ru
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         findViewById<RecyclerView>(R.id.rv_list)!!.layoutManager = linearLayoutManager
-        parkListVipAdapter = RuleListVipAdapter(this)
-        findViewById<RecyclerView>(R.id.rv_list)!!.adapter = parkListVipAdapter
-        parkListVipAdapter.setOnItemClickListener(this)
-        parkListVipAdapter.setOnLoadMoreClickListener(this)
+        ruleListVipAdapter = RuleListVipAdapter(this)
+        findViewById<RecyclerView>(R.id.rv_list)!!.adapter = ruleListVipAdapter
+        ruleListVipAdapter.setOnItemClickListener(this)
+        ruleListVipAdapter.setOnLoadMoreClickListener(this)
     }
     fun refreshTask() {
         NewParkService.queryVIPCardRuleForPageNew(context,pagenum,plNoslist, object : HttpCallbackStringListener {
             override fun onFinish(response: String) {
                 Log.e("HHHHHHH", "POST 方法：" + response)
-                queryparklotbyCountryResponse=gson.fromJson(
+                queryVIPCardRuleResponse=gson.fromJson(
                         response, QueryVIPCardRuleForPageNewResponse::class.java)
                 // A null data or empty rows leaves the list as it is and only shows the
                 // no-more-data toast.
-                if(queryparklotbyCountryResponse.data!=null&&queryparklotbyCountryResponse.data.rows.size!=0){
+                if(queryVIPCardRuleResponse.data!=null&&queryVIPCardRuleResponse.data.rows.size!=0){
                     // all rows up to the reported total are already shown
-                    if(parkListVipAdapter.parkInfos.size>=queryparklotbyCountryResponse.data.total){
+                    if(ruleListVipAdapter.parkInfos.size>=queryVIPCardRuleResponse.data.total){
                         showToast("没有更多数据了")
                     }else  if(isload){
                         isload=false
-                        parkListVipAdapter.add(queryparklotbyCountryResponse.data.rows)
-                    }else  parkListVipAdapter.set(queryparklotbyCountryResponse.data.rows)
+                        ruleListVipAdapter.add(queryVIPCardRuleResponse.data.rows)
+                    }else  ruleListVipAdapter.set(queryVIPCardRuleResponse.data.rows)
 
                 }else    showToast("没有更多数据了")
 
