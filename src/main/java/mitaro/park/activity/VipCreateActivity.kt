@@ -109,7 +109,7 @@ class VipCreateActivity : BaseActivity(R.layout.activity_vip_create, "") {
         tv_price_all.setText(
                 (df.format(edt_nbr.text.toString().toDouble() * PriceUtils.changeF2Y(cardModel.price).toDouble() * (cardModel.vipCardParkList.get(0).discValue.toDouble() / 10)).toString())
         )
-        edt_nbr.addTextChangedListener(temp)
+        edt_nbr.addTextChangedListener(countWatcher)
 
         setTimeEnd(Date())
         tv_time_start.setOnClickListener(object : View.OnClickListener {
@@ -117,11 +117,11 @@ class VipCreateActivity : BaseActivity(R.layout.activity_vip_create, "") {
 
                 var c: Calendar=Calendar.getInstance()
                 DatePickerDialog(this@VipCreateActivity, object : DatePickerDialog.OnDateSetListener {
-                    override fun onDateSet(p0: DatePicker?, p1: Int, p2: Int, p3: Int) {
+                    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
                         var c: Calendar=Calendar.getInstance()
                         // DatePicker months are zero-based, like Calendar's, so they pass straight
                         // through. The time of day stays at the current time.
-                        c.set(p1,p2,p3)
+                        c.set(year,month,dayOfMonth)
                         setTimeEnd(c.time)
                     }
 
@@ -130,13 +130,13 @@ class VipCreateActivity : BaseActivity(R.layout.activity_vip_create, "") {
         })
 
         btn_save.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 addVipCard()
             }
         })
     }
 
-    var temp = object : TextWatcher {
+    var countWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
 
 
@@ -183,9 +183,9 @@ class VipCreateActivity : BaseActivity(R.layout.activity_vip_create, "") {
     fun reSet() {
         // The watcher is detached while the text is reset, so this change does not schedule
         // another recalculation.
-        edt_nbr.removeTextChangedListener(temp)
+        edt_nbr.removeTextChangedListener(countWatcher)
         edt_nbr.setText("1")
-        edt_nbr.addTextChangedListener(temp)
+        edt_nbr.addTextChangedListener(countWatcher)
         edt_nbr.setSelection(edt_nbr.text.toString().trim().length)
         tv_price_all.setText(df.format(edt_nbr.text.toString().toDouble() * PriceUtils.changeF2Y(cardModel.price).toDouble() * (cardModel.vipCardParkList
                 .get(0).discValue.toDouble() / 10))
@@ -316,15 +316,15 @@ class VipCreateActivity : BaseActivity(R.layout.activity_vip_create, "") {
             return
         }
         val  data = ArrayList<VipCreateBean>()
-        val   mA = VipCreateBean()
+        val   vipCreateBean = VipCreateBean()
 
-        mA.carNumber = edt_car_nbr.text.toString().trim()
-        mA.effDate = effDate
-        mA.expDate = expDate
-        mA.num = edt_nbr.text.toString().trim()
-        mA.userPhone = edt_phone.text.toString().trim()
-        mA.personCustName = edt_name.text.toString().trim()
-        data.add(mA)
+        vipCreateBean.carNumber = edt_car_nbr.text.toString().trim()
+        vipCreateBean.effDate = effDate
+        vipCreateBean.expDate = expDate
+        vipCreateBean.num = edt_nbr.text.toString().trim()
+        vipCreateBean.userPhone = edt_phone.text.toString().trim()
+        vipCreateBean.personCustName = edt_name.text.toString().trim()
+        data.add(vipCreateBean)
 
         // The discount and plNo sent here come from the first park entry, the same ones used for
         // the total.
