@@ -22,7 +22,6 @@ import com.lljjcoder.style.citypickerview.CityPickerView;
 
 import mitaro.httputils.callback.HttpCallbackStringListener;
 import mitaro.httputils.response.RegistershenqingResponse;
-import mitaro.park.App;
 import mitaro.park.NewParkService;
 import mitaro.park.R;
 import mitaro.park.model.Dict;
@@ -52,7 +51,6 @@ public class RegistershenqingActivity extends BaseActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        App application = (App) getApplication();
         //预先加载仿iOS滚轮实现的全部数据
         mPicker.init(this);
         context = this;

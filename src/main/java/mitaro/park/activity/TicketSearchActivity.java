@@ -104,7 +104,7 @@ public class TicketSearchActivity extends BaseActivity {
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            queryParkOrderForFinance(s.toString());
+                            queryInvioceByVoForQuery(s.toString());
                         }
                     },1000);
 
@@ -171,7 +171,7 @@ public class TicketSearchActivity extends BaseActivity {
     }
 
 
-    private void queryParkOrderForFinance(String s) {
+    private void queryInvioceByVoForQuery(String s) {
         NewParkService.queryInvioceByVoForQuery(this, s, new HttpCallbackStringListener() {
             @Override
             public void onError(Exception e) {
