@@ -17,7 +17,7 @@ import mitaro.park.R;
 public class AboutusActivity_ViewBinding implements Unbinder {
   private AboutusActivity target;
 
-  private View view7f0900a1;
+  private View btnCheckView;
 
   public AboutusActivity_ViewBinding(AboutusActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -30,7 +30,7 @@ public class AboutusActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_check, "field 'mBtnCheck' and method 'onViewClicked'");
     target.mBtnCheck = Utils.castView(view, R.id.btn_check, "field 'mBtnCheck'", Button.class);
     // The clicked view is kept so unbind() can remove its listener.
-    view7f0900a1 = view;
+    btnCheckView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class AboutusActivity_ViewBinding implements Unbinder {
     target.mTvVersion = null;
 
     // Removing the listener drops the anonymous listener's reference to the activity.
-    view7f0900a1.setOnClickListener(null);
-    view7f0900a1 = null;
+    btnCheckView.setOnClickListener(null);
+    btnCheckView = null;
   }
 }

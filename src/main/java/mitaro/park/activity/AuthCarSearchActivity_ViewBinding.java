@@ -21,9 +21,9 @@ import com.zteits.park.mitaro.R;
 public class AuthCarSearchActivity_ViewBinding implements Unbinder {
   private AuthCarSearchActivity target;
 
-  private View view7f0900f8;
+  private View tvBackView;
 
-  private View view7f0900f2;
+  private View deleteView;
 
   public AuthCarSearchActivity_ViewBinding(AuthCarSearchActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -37,7 +37,7 @@ public class AuthCarSearchActivity_ViewBinding implements Unbinder {
     // id must match the R class used in the activity's annotations.
     view = Utils.findRequiredView(source, R.id.tv_back, "field 'mTvBack' and method 'onViewClicked'");
     target.mTvBack = Utils.castView(view, R.id.tv_back, "field 'mTvBack'", TextView.class);
-    view7f0900f8 = view;
+    tvBackView = view;
     // ButterKnife's debouncing listener ignores rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +49,7 @@ public class AuthCarSearchActivity_ViewBinding implements Unbinder {
     target.mEtUnit = Utils.findRequiredViewAsType(source, mitaro.park.R.id.et_unit, "field 'mEtUnit'", EditText.class);
     view = Utils.findRequiredView(source, mitaro.park.R.id.delete, "field 'mDelete' and method 'onViewClicked'");
     target.mDelete = Utils.castView(view, mitaro.park.R.id.delete, "field 'mDelete'", LinearLayout.class);
-    view7f0900f2 = view;
+    deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,9 +81,9 @@ public class AuthCarSearchActivity_ViewBinding implements Unbinder {
     target.mLlDelete = null;
 
     // Detaching the listeners stops the views from holding the activity.
-    view7f0900f8.setOnClickListener(null);
-    view7f0900f8 = null;
-    view7f0900f2.setOnClickListener(null);
-    view7f0900f2 = null;
+    tvBackView.setOnClickListener(null);
+    tvBackView = null;
+    deleteView.setOnClickListener(null);
+    deleteView = null;
   }
 }

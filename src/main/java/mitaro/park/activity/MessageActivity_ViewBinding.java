@@ -18,11 +18,11 @@ public class MessageActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept so that unbind can remove its listener.
    */
-  private View view2131296532;
+  private View activityView;
 
-  private View view2131296546;
+  private View systemView;
 
-  private View view2131296833;
+  private View backView;
 
   public MessageActivity_ViewBinding(MessageActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -35,7 +35,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
     target.mTvOne = Utils.findRequiredViewAsType(source, R.id.tv_one, "field 'mTvOne'", TextView.class);
     target.mTvTwo = Utils.findRequiredViewAsType(source, R.id.tv_two, "field 'mTvTwo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_activity, "method 'onViewClicked'");
-    view2131296532 = view;
+    activityView = view;
     // DebouncingOnClickListener drops repeat clicks delivered before the main thread moves on, so
     // a quick double tap starts one activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_system, "method 'onViewClicked'");
-    view2131296546 = view;
+    systemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, com.zteits.park.mitaro.R.id.tv_back, "method 'onViewClicked'");
-    view2131296833 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,11 +73,11 @@ public class MessageActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped, so the views no longer point back
     // to the activity.
-    view2131296532.setOnClickListener(null);
-    view2131296532 = null;
-    view2131296546.setOnClickListener(null);
-    view2131296546 = null;
-    view2131296833.setOnClickListener(null);
-    view2131296833 = null;
+    activityView.setOnClickListener(null);
+    activityView = null;
+    systemView.setOnClickListener(null);
+    systemView = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }
